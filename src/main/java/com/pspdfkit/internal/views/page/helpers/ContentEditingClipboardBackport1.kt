@@ -1,0 +1,3 @@
+package com.pspdfkit.internal.views.page.helpers
+
+class ContentEditingClipboardBackport1

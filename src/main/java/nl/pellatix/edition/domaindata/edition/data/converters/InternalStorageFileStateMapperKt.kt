@@ -1,0 +1,19 @@
+package nl.pellatix.edition.domaindata.edition.data.converters
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+import nl.pellatix.edition.domaindata.edition.domain.model.ClassicPaperDownloadState
+import nl.pellatix.edition.internal.storage.file.FileState
+
+/**
+ * Downloaded and AlreadyExists both become NoProgress, so consumers cannot tell a fresh download
+ * from an existing file. Failed carries no cause.
+ */
+internal fun Flow<FileState>.toModel() = map {
+    when (it) {
+        is FileState.Progress -> ClassicPaperDownloadState.Progress(percentage = it.percentage)
+        is FileState.Failed -> ClassicPaperDownloadState.Failed
+        is FileState.Downloaded, is FileState.AlreadyExists -> ClassicPaperDownloadState.NoProgress
+    }
+}

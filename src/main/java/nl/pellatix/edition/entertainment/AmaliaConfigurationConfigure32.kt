@@ -1,0 +1,13 @@
+package nl.pellatix.edition.entertainment
+
+import nl.garnolin.mcdpg.amalia.podcast.bookmark.AmaliaPodcastBookmarkSettings
+
+/**
+ * Stateless singleton; the bookmark settings builder is passed through without changes.
+ */
+internal object AmaliaConfigurationConfigure32 :
+    (AmaliaPodcastBookmarkSettings.Builder) -> Unit {
+    override fun invoke(builder: AmaliaPodcastBookmarkSettings.Builder) {
+        // No custom settings
+    }
+}

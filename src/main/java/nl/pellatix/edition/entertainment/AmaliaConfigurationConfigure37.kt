@@ -1,0 +1,13 @@
+package nl.pellatix.edition.entertainment
+
+import nl.garnolin.mcdpg.amalia.client.api.AmaliaClientSettings
+
+/**
+ * Receives the settings object itself rather than a builder; nothing is set on it.
+ */
+internal object AmaliaConfigurationConfigure37 :
+    (AmaliaClientSettings) -> Unit {
+    override fun invoke(builder: AmaliaClientSettings) {
+        // No custom settings
+    }
+}

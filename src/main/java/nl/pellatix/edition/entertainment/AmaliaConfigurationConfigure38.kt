@@ -1,0 +1,13 @@
+package nl.pellatix.edition.entertainment
+
+import nl.garnolin.mcdpg.amalia.tracking.AmaliaTrackingSettings
+
+/**
+ * Stateless singleton; the tracking settings builder keeps its existing values.
+ */
+internal object AmaliaConfigurationConfigure38 :
+    (AmaliaTrackingSettings.Builder) -> Unit {
+    override fun invoke(builder: AmaliaTrackingSettings.Builder) {
+        // No custom settings
+    }
+}

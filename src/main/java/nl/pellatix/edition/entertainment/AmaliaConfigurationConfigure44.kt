@@ -1,0 +1,13 @@
+package nl.pellatix.edition.entertainment
+
+import nl.garnolin.mcdpg.amalia.game.player.AmaliaGamePlayerSettings
+
+/**
+ * Stateless singleton; the game player builder keeps its existing values.
+ */
+internal object AmaliaConfigurationConfigure44 :
+    (AmaliaGamePlayerSettings.Builder) -> Unit {
+    override fun invoke(builder: AmaliaGamePlayerSettings.Builder) {
+        // No custom settings
+    }
+}

@@ -1,0 +1,13 @@
+package nl.pellatix.edition.entertainment
+
+import nl.garnolin.mcdpg.amalia.persistence.AmaliaPersistenceSettings
+
+/**
+ * Stateless singleton; the persistence settings builder keeps its existing values.
+ */
+internal object AmaliaConfigurationConfigure49 :
+    (AmaliaPersistenceSettings.Builder) -> Unit {
+    override fun invoke(builder: AmaliaPersistenceSettings.Builder) {
+        // No custom settings
+    }
+}

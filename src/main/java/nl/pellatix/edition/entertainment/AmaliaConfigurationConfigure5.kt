@@ -1,0 +1,13 @@
+package nl.pellatix.edition.entertainment
+
+import nl.garnolin.mcdpg.amalia.player.common.AmaliaPlayerCommonSettings
+
+/**
+ * Stateless singleton; the player common builder is passed through without changes.
+ */
+internal object AmaliaConfigurationConfigure5 :
+    (AmaliaPlayerCommonSettings.Builder) -> Unit {
+    override fun invoke(builder: AmaliaPlayerCommonSettings.Builder) {
+        // No custom settings
+    }
+}

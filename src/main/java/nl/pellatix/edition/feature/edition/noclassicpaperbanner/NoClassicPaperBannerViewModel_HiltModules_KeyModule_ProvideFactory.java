@@ -1,0 +1,22 @@
+package nl.pellatix.edition.feature.edition.noclassicpaperbanner;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NoClassicPaperBannerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Throws if the module method returns null, so get() never yields a null key.
+    return Preconditions.checkNotNullFromProvides(NoClassicPaperBannerViewModel_HiltModules$KeyModule.provide());
+  }
+}

@@ -1,0 +1,17 @@
+package nl.pellatix.edition.feature.legacy.edition.toolbar
+
+import nl.pellatix.edition.component.toolbar.ui.ToolbarViewData
+import nl.pellatix.edition.feature.legacy.edition.model.EditionToolbarViewData
+
+/**
+ * Navigation is always Search and actions are always icons; only title, toolbarProfile and
+ * decoration vary.
+ */
+fun EditionToolbarViewData.mapToToolbarViewData(title: String) = ToolbarViewData(
+    navigation = ToolbarViewData.ToolbarNavigation.Search,
+    content = ToolbarViewData.Content.Title(title),
+    actions = ToolbarViewData.Actions.Icons(
+        isUserEntitled = toolbarProfile,
+    ),
+    decoration = decoration,
+)

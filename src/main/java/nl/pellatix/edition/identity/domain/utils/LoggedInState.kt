@@ -1,0 +1,16 @@
+package nl.pellatix.edition.identity.domain.utils
+
+import net.pellatix.pipoidcsdk.model.CheckSessionResult
+
+/**
+ * LoggedIn and Expired keep the last known user info, while LoggedOut carries none.
+ */
+public fun CheckSessionResult.toLoggedInState(): LoggedInState = when (this) {
+    is CheckSessionResult.LoggedIn -> LoggedInState.LoggedIn(
+        this.lastKnowUserinfo
+    )
+    is CheckSessionResult.Expired -> LoggedInState.Expired(
+        this.lastKnowUserinfo
+    )
+    is CheckSessionResult.LoggedOut -> LoggedInState.Anonymous
+}

@@ -1,0 +1,29 @@
+package nl.pellatix.edition.injection;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import nl.pellatix.config.core.data.provider.ConfigProvider;
+import nl.pellatix.edition.feature.component.tracking.domain.tracker.snowplow.SnowplowTracker;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AnalyticsModule_Companion_ProvideSnowplowTrackerFactory implements Factory<SnowplowTracker> {
+  // isTablet is a primitive and cannot be null, while context and configProvider are forwarded
+  // unchecked.
+  public static SnowplowTracker provideSnowplowTracker(Context context, boolean isTablet,
+      ConfigProvider configProvider) {
+    // Only a null tracker is rejected, and it fails with a NullPointerException.
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.Companion.provideSnowplowTracker(context, isTablet, configProvider));
+  }
+}

@@ -1,0 +1,38 @@
+package nl.pellatix.edition.injection;
+
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import nl.pellatix.edition.identity.domain.usecase.GetAccessTokenUseCase;
+import nl.pellatix.edition.util.httpnetwork.AppVersionInterceptor;
+import nl.pellatix.edition.util.httpnetwork.BasicAuthHelper;
+import nl.pellatix.network.retrofit.interceptor.AdvertisementIdAdderInterceptor;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class NetworkModule_ProvideOkHttpClientWithBearerAndBasicFallbackFactory implements Factory<OkHttpClient> {
+  // The inputs match the bearer-only client, in the same order, with appVersionInterceptor before
+  // advertisementIdInterceptor. The two clients differ only in which module method builds them.
+  public static OkHttpClient provideOkHttpClientWithBearerAndBasicFallback(
+      GetAccessTokenUseCase accessTokenUseCase, Interceptor timeOutInterceptor,
+      AppVersionInterceptor appVersionInterceptor,
+      AdvertisementIdAdderInterceptor advertisementIdInterceptor,
+      BasicAuthHelper basicAuthHelper, ChuckerInterceptor chuckerInterceptor) {
+    // If the module method returns null, a NullPointerException is thrown here instead of a broken
+    // client reaching callers.
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClientWithBearerAndBasicFallback(accessTokenUseCase, timeOutInterceptor, appVersionInterceptor, advertisementIdInterceptor, basicAuthHelper, chuckerInterceptor));
+  }
+}

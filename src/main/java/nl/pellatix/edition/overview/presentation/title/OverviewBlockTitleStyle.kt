@@ -1,0 +1,34 @@
+package nl.pellatix.edition.overview.presentation.title
+
+import nl.pellatix.common.DpgBrand
+import nl.pellatix.edition.ui.components.system.ResponsiveTextStyle
+
+/**
+ * Returns the style for Overview Block Title for given [DpgBrand].
+ */
+fun DpgBrand.toBlockTitleStyle() : ResponsiveTextStyle {
+    // This `when` has no else branch, so a new brand needs a style here to compile.
+    val style = when (this) {
+        DpgBrand.Volkskrant ->ResponsiveTextStyle(
+            compact = OverviewBlockTitleCompactStyle.volkskrant,
+            expanded = OverviewBlockTitleExpandedStyle.volkskrant,
+        )
+        DpgBrand.Trouw -> ResponsiveTextStyle(
+            compact = OverviewBlockTitleCompactStyle.trouw,
+            expanded = OverviewBlockTitleExpandedStyle.trouw,
+        )
+        DpgBrand.DeMorgen -> ResponsiveTextStyle(
+            compact = OverviewBlockTitleCompactStyle.deMorgen,
+            expanded = OverviewBlockTitleExpandedStyle.deMorgen,
+        )
+        // Only a compact style is given here, unlike Volkskrant, Trouw and DeMorgen.
+        DpgBrand.Parool -> ResponsiveTextStyle(
+            compact = OverviewBlockTitleCompactStyle.parool,
+        )
+        // These brands share the neutral compact style.
+        DpgBrand.Libelle, DpgBrand.Margriet, DpgBrand.Humo-> ResponsiveTextStyle(
+            compact = OverviewBlockTitleCompactStyle.neutral,
+        )
+    }
+    return style
+}

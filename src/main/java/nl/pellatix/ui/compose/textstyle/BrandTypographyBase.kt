@@ -1,0 +1,130 @@
+package nl.pellatix.ui.compose.textstyle
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+import nl.pellatix.edition.ui.components.system.AppFontFamily
+import nl.pellatix.edition.ui.components.system.FontSize
+import nl.pellatix.edition.ui.components.system.LineHeight
+import nl.pellatix.ui.compose.AppColors
+
+/**
+ * Default implementations for every style; implementers override only what differs. Styles built
+ * on defaultTextStyle pick up an overridden defaultFontFamily.
+ */
+internal interface BrandTypographyBase {
+
+    /**
+     * A getter rather than a stored value, so an override takes effect in every style that reads
+     * it.
+     */
+    val defaultFontFamily: FontFamily
+        get() = FontFamily.Default
+
+    /**
+     * The right-hand style wins for each field it specifies, so only color and font family replace
+     * the defaults.
+     */
+    fun defaultTextStyle(appColors: AppColors) = TextStyle.Default + TextStyle(
+        color = appColors.textPrimary,
+        fontFamily = defaultFontFamily
+    )
+
+    // region search
+    fun searchEmptyHintFontStyle(appColors: AppColors) = TextStyle(
+        color = appColors.searchEmptyViewHolderColor,
+        fontSize = FontSize.x100,
+        fontStyle = FontStyle.Normal,
+        fontFamily = AppFontFamily.Unbranded.Roboto,
+        lineHeight = LineHeight.x140
+    )
+    // endregion
+
+    fun listTeaserMoreFontStyle(appColors: AppColors): TextStyle = defaultTextStyle(appColors)
+
+    fun moreButtonInTitleFontStyle(appColors: AppColors): TextStyle = defaultTextStyle(appColors)
+
+    /**
+     * Built from a bare TextStyle rather than defaultTextStyle, so fields left unset stay
+     * unspecified.
+     */
+    fun pushBoxErrorStateFontStyle(appColor: AppColors) = TextStyle(
+        color = appColor.errorColor,
+        fontSize = 12.sp,
+        fontWeight = FontWeight.W400,
+        lineHeight = 16.9.sp,
+        fontFamily = defaultFontFamily
+    )
+
+    /**
+     * copy keeps the textPrimary color and the default family, changing only weight and size.
+     */
+    fun errorTitleTextStyle(appColor: AppColors) = defaultTextStyle(appColor).copy(
+        fontWeight = FontWeight.Bold,
+        fontSize = 19.sp,
+    )
+
+    /**
+     * em spacing scales with font size: at 14sp, 0.01em is 0.14sp.
+     */
+    fun errorMessageTextStyle(appColor: AppColors) =
+        defaultTextStyle(appColor)
+            .copy(
+                fontWeight = FontWeight.Normal,
+                letterSpacing = 0.01.em
+            )
+
+    /**
+     * This color replaces the textPrimary color taken from defaultTextStyle.
+     */
+    fun retryButtonTextStyle(appColor: AppColors) =
+        defaultTextStyle(appColor).copy(
+            fontWeight = FontWeight.Bold,
+            fontSize = 16.sp,
+            color = appColor.retryButtonTextColor
+        )
+
+    fun errorSnackBarTextStyle(appColor: AppColors) =
+        defaultTextStyle(appColor).copy(
+            fontWeight = FontWeight.Light,
+            fontSize = 14.sp
+        )
+
+    fun errorSnackBarActionButtonStyle(appColor: AppColors) =
+        defaultTextStyle(appColor).copy(
+            fontWeight = FontWeight.Medium,
+            fontSize = 14.sp
+        )
+
+    fun toolbarMenuOptionsTextStyle(appColor: AppColors): TextStyle =
+        defaultTextStyle(appColor)
+
+    //region timelines
+
+    fun timelinesTeaserTitle(appColor: AppColors) = defaultTextStyle(appColor).copy(
+        fontSize = 16.sp,
+        fontWeight = FontWeight.W400,
+        lineHeight = 20.sp
+    )
+
+    /**
+     * Line height equals font size (13sp), so there is no extra leading between lines.
+     */
+    fun timelinesTeaserPublishTime(appColor: AppColors) = defaultTextStyle(appColor).copy(
+        fontSize = 13.sp,
+        fontWeight = FontWeight.W300,
+        lineHeight = 13.sp
+    )
+
+    fun timelinesTeaserFooter(appColor: AppColors) = defaultTextStyle(appColor).copy(
+        fontSize = 14.sp,
+        fontWeight = FontWeight.W700,
+        lineHeight = 14.sp
+    )
+
+    //endregion
+}
