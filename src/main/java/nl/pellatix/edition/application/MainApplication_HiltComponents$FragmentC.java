@@ -4,7 +4,7 @@ import dagger.Subcomponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ViewComponentManager$ViewWithFragmentComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.scopes.FragmentScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -29,7 +29,7 @@ import nl.pellatix.edition.ui.privacywall.OnboardingPrivacyWallFragment_Generate
 public abstract class MainApplication_HiltComponents$FragmentC
     implements FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        ViewComponentManager$ViewWithFragmentComponentBuilderEntryPoint,
+        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
         GeneratedComponent,
         WebViewIntegrationFragment_GeneratedInjector,
         PushSettingsPreferenceFragment_GeneratedInjector,

@@ -1,0 +1,13 @@
+package nl.pellatix.configuration.debug;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Injector entry point of DebugActivity. DebugActivity is not written yet, so this has no inject method.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface DebugActivity_GeneratedInjector {
+}

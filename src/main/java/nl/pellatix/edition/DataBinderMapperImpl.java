@@ -1,0 +1,70 @@
+package nl.pellatix.edition;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import nl.pellatix.edition.databinding.ActivityOnboardingBindingImpl;
+import nl.pellatix.edition.databinding.IncludeOnboardingButtonContainerBindingImpl;
+
+/**
+ * Binding mapper of the app's own data binding layouts. A layout's root carries the tag
+ * layout/name_0; a view whose tag does not match its layout id is refused.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    Object tag = view.getTag();
+    if (layoutId == R$layout.activity_onboarding) {
+      if ("layout/activity_onboarding_0".equals(checkTag(tag))) {
+        return new ActivityOnboardingBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
+    }
+    if (layoutId == R$layout.include_onboarding_button_container) {
+      if ("layout/include_onboarding_button_container_0".equals(checkTag(tag))) {
+        return new IncludeOnboardingButtonContainerBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for include_onboarding_button_container is invalid. Received: " + tag);
+    }
+    return null;
+  }
+
+  private static Object checkTag(Object tag) {
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    return tag;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/activity_onboarding_0".equals(tag)) {
+      return R$layout.activity_onboarding;
+    }
+    if ("layout/include_onboarding_button_container_0".equals(tag)) {
+      return R$layout.include_onboarding_button_container;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    return new ArrayList<>(0);
+  }
+}

@@ -1,0 +1,6 @@
+package nl.pellatix.edition.application
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class MainApplication : Hilt_MainApplication()

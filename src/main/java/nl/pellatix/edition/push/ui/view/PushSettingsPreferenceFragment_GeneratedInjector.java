@@ -1,0 +1,13 @@
+package nl.pellatix.edition.push.ui.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Injector entry point of PushSettingsPreferenceFragment. PushSettingsPreferenceFragment is not written yet, so this has no inject method.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface PushSettingsPreferenceFragment_GeneratedInjector {
+}

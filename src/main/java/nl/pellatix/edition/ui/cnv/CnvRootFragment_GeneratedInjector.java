@@ -1,0 +1,13 @@
+package nl.pellatix.edition.ui.cnv;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Injector entry point of CnvRootFragment. CnvRootFragment is not written yet, so this has no inject method.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface CnvRootFragment_GeneratedInjector {
+}

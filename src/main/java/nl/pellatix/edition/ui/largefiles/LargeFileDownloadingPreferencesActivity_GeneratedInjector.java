@@ -1,0 +1,13 @@
+package nl.pellatix.edition.ui.largefiles;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Injector entry point of LargeFileDownloadingPreferencesActivity. LargeFileDownloadingPreferencesActivity is not written yet, so this has no inject method.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface LargeFileDownloadingPreferencesActivity_GeneratedInjector {
+}

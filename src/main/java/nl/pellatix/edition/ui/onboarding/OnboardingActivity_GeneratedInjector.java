@@ -1,0 +1,15 @@
+package nl.pellatix.edition.ui.onboarding;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = OnboardingActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface OnboardingActivity_GeneratedInjector {
+  void injectOnboardingActivity(OnboardingActivity onboardingActivity);
+}

@@ -1,0 +1,13 @@
+package nl.pellatix.edition.ui.onboarding;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Injector entry point of OnboardingLoginInformationActivity. OnboardingLoginInformationActivity is not written yet, so this has no inject method.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface OnboardingLoginInformationActivity_GeneratedInjector {
+}

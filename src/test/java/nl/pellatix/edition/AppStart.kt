@@ -1,0 +1,76 @@
+package nl.pellatix.edition
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import nl.pellatix.edition.ui.main.MainActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The app's start under Robolectric, as a user starts it: launches MainActivity, follows every
+ * screen it opens and leaves a PNG and the visible text of each under target/screens/.
+ * Run it with the README's start command; tests use the same launch.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+
+    @Test
+    fun start() {
+        var number = 0
+        followScreens(Intent(appContext(), MainActivity::class.java)) { activity ->
+            capture(activity, "%02d-%s".format(++number, activity.javaClass.simpleName))
+        }
+    }
+
+    companion object {
+        fun appContext(): android.content.Context =
+            org.robolectric.RuntimeEnvironment.getApplication()
+
+        /** Starts the activity of [intent]; shows it to [onScreen] and returns it. */
+        fun launch(intent: Intent, onScreen: (Activity) -> Unit = {}): Activity {
+            @Suppress("UNCHECKED_CAST")
+            val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+            ShadowLooper.idleMainLooper()
+            onScreen(activity)
+            return activity
+        }
+
+        /** Launches [intent] and each activity that the one before starts; returns the last. */
+        fun followScreens(intent: Intent, onScreen: (Activity) -> Unit = {}): Activity {
+            var activity = launch(intent, onScreen)
+            while (true) {
+                val next = shadowOf(activity).nextStartedActivity ?: return activity
+                activity = launch(next, onScreen)
+            }
+        }
+
+        fun capture(activity: Activity, name: String) {
+            val screens = File("target/screens").apply { mkdirs() }
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            File(screens, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            File(screens, "$name.txt").writeText(visibleText(view).joinToString("\n"))
+        }
+
+        fun visibleText(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOf(view.text.toString())
+            view is ViewGroup -> (0 until view.childCount).flatMap { visibleText(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}
