@@ -13,3 +13,7 @@ annotation class AppDisplayVersion
 @Qualifier
 @Retention(AnnotationRetention.BINARY)
 annotation class DeviceName
+
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class IsTablet

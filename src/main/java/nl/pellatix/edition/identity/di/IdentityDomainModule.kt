@@ -3,6 +3,7 @@ package nl.pellatix.edition.identity.di
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import nl.pellatix.edition.identity.domain.repository.AuthRepository
 import nl.pellatix.edition.identity.domain.usecase.GetAccessTokenUseCase
 import nl.pellatix.edition.identity.domain.usecase.GetUserEmailAddressUseCase
@@ -10,7 +11,7 @@ import nl.pellatix.edition.identity.domain.usecase.GetUserIdBlockingUseCase
 import nl.pellatix.edition.identity.domain.usecase.GetUserIdUseCase
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 interface IdentityDomainModule {
 
     companion object {

@@ -1,6 +1,13 @@
 package nl.pellatix.edition.identity.domain.utils
 
 import net.pellatix.pipoidcsdk.model.CheckSessionResult
+import net.pellatix.pipoidcsdk.model.Userinfo
+
+sealed class LoggedInState {
+    data class LoggedIn(val userinfo: Userinfo) : LoggedInState()
+    data class Expired(val userinfo: Userinfo) : LoggedInState()
+    data object Anonymous : LoggedInState()
+}
 
 /**
  * LoggedIn and Expired keep the last known user info, while LoggedOut carries none.

@@ -1,0 +1,13 @@
+package nl.pellatix.config.core.data.provider
+
+import javax.inject.Inject
+
+data class ConfigToggle(val enabled: Boolean)
+
+/**
+ * The feature toggles the app reads.
+ */
+class ConfigProvider @Inject constructor(private val configManager: ConfigManager) {
+    val useNewPdfViewerActivity: ConfigToggle
+        get() = ConfigToggle(configManager.isEnabled("use_new_pdf_viewer_activity", true))
+}
