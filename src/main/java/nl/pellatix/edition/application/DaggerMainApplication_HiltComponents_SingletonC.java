@@ -39,9 +39,19 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import net.pellatix.pipoidcsdk.PipOidcClient;
+import nl.pellatix.common.DpgBrand;
 import nl.pellatix.edition.domain.onboarding.IsOnboardingShownUseCase;
 import nl.pellatix.edition.domain.onboarding.SetOnboardingShownUseCase;
 import nl.pellatix.edition.domain.oneapp.ShouldShowOneAppOnboardingUseCase;
+import nl.pellatix.edition.identity.data.PipAuthRepository;
+import nl.pellatix.edition.identity.data.PipAuthenticationFlowHelper;
+import nl.pellatix.edition.identity.di.IdentityDomainModule;
+import nl.pellatix.edition.identity.di.IdentityFeatureModule_Companion_ProvideIsLoggedInUseCaseFactory;
+import nl.pellatix.edition.identity.domain.repository.AuthRepository;
+import nl.pellatix.edition.identity.domain.usecase.GetAccessTokenUseCase;
+import nl.pellatix.edition.identity.domain.usecase.IsLoggedInUseCase;
+import nl.pellatix.edition.identity.domain.utils.AuthenticationFlowHelper;
 import nl.pellatix.edition.repositories.oneapp.OneAppOnboardingRepository;
 import nl.pellatix.edition.repositories.push.OnboardingRepository;
 import nl.pellatix.edition.ui.main.LaunchStateResolverImpl;
@@ -50,6 +60,7 @@ import nl.pellatix.edition.ui.onboarding.OnboardingActivity;
 import nl.pellatix.edition.ui.onboarding.oneapp.OneAppOnboardingActivity;
 import nl.pellatix.edition.util.ApiHostRepoFactoryKt;
 import nl.pellatix.network.httpnetwork.ApiHostRepo;
+import nl.pellatix.ui.di.DpgBrandModule;
 
 /**
  * The component tree behind MainApplication_HiltComponents, written by hand: singleton, activity
@@ -86,9 +97,36 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     private final Provider<ApiHostRepo> apiHostRepoProvider;
 
+    private final Provider<DpgBrand> dpgBrandProvider = DoubleCheck.provider(() -> new DpgBrandModule().providesDpgBrand());
+
+    private final Provider<PipOidcClient> pipOidcClientProvider = DoubleCheck.provider(PipOidcClient::new);
+
+    private final Provider<AuthenticationFlowHelper> authenticationFlowHelperProvider =
+        DoubleCheck.provider(() -> new PipAuthenticationFlowHelper(pipOidcClientProvider.get()));
+
     private SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
       this.apiHostRepoProvider = DoubleCheck.provider(() -> ApiHostRepoFactoryKt.create(ApiHostRepo.Companion, context()));
+    }
+
+    DpgBrand dpgBrand() {
+      return dpgBrandProvider.get();
+    }
+
+    AuthRepository authRepository() {
+      return new PipAuthRepository(pipOidcClientProvider.get());
+    }
+
+    AuthenticationFlowHelper authenticationFlowHelper() {
+      return authenticationFlowHelperProvider.get();
+    }
+
+    IsLoggedInUseCase isLoggedInUseCase() {
+      return IdentityFeatureModule_Companion_ProvideIsLoggedInUseCaseFactory.provideIsLoggedInUseCase(authenticationFlowHelper());
+    }
+
+    GetAccessTokenUseCase getAccessTokenUseCase() {
+      return IdentityDomainModule.Companion.provideGetAccessTokenUseCase(authRepository());
     }
 
     Context context() {
