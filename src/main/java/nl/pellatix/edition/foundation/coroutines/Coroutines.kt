@@ -21,9 +21,11 @@ fun ViewModel.launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelS
  * Events that are handed out once each, to one collector, and wait until one collects them.
  */
 class MutableSingleLiveEventFlow<T> internal constructor() {
-    private val channel = Channel<T>(Channel.BUFFERED)
+    private val channel = Channel<T>(Channel.UNLIMITED)
 
-    suspend fun emit(value: T) = channel.send(value)
+    fun emit(value: T) {
+        channel.trySend(value)
+    }
 
     fun asFlow(): Flow<T> = channel.receiveAsFlow()
 }
