@@ -13,7 +13,7 @@ import nl.pellatix.edition.search.model.SearchResultViewData
 fun SearchResultViewData.toNavigationEvent(): NavigationEvent =
     when (contentType) {
         SearchResultHitContentType.Article -> {
-            NavigationEvent.Article(articleId = id.value, articleSource = ArticleSource.DEFAULT)
+            NavigationEvent.Article(articleId = id.value, source = ArticleSource.DEFAULT)
         }
 
         SearchResultHitContentType.Kijkverder, SearchResultHitContentType.Unknown -> {

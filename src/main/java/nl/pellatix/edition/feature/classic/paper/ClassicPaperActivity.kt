@@ -48,7 +48,7 @@ class ClassicPaperActivity : Hilt_ClassicPaperActivity() {
                 Tolbaaken.i(message = "Article clicked - ArticleId: $articleId")
                 onNavigationEvent(
                     navigationEvent = NavigationEvent.Article(
-                        id = articleId,
+                        articleId = articleId,
                         source = ArticleSource.CLASSIC_PAPER
                     )
                 )
@@ -115,12 +115,13 @@ class ClassicPaperActivity : Hilt_ClassicPaperActivity() {
         is NavigationEvent.Article -> router.navigateTo(
             context = this,
             destination = Router.Destination.Article(
-                articleId = navigationEvent.id,
+                articleId = navigationEvent.articleId,
                 classicPaperId = viewModel.classicPaperId,
                 navigationEvent.source
             )
         )
         NavigationEvent.Back -> finish()
+        else -> Unit
     }
 
     companion object {

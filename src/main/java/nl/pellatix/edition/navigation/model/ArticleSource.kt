@@ -1,0 +1,7 @@
+package nl.pellatix.edition.navigation.model
+
+enum class ArticleSource {
+    DEFAULT,
+    CLASSIC_PAPER,
+    DIGITAL_PAPER,
+}
