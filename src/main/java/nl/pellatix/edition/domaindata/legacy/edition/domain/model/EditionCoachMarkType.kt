@@ -1,0 +1,5 @@
+package nl.pellatix.edition.domaindata.legacy.edition.domain.model
+
+enum class EditionCoachMarkType {
+    BottomNavigation,
+}
