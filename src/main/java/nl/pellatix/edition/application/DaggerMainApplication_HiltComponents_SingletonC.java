@@ -39,11 +39,35 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import be.pellatix.advertising.banner.AdManager;
+import be.pellatix.advertising.userprofile.base.IdManager;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import net.pellatix.pipoidcsdk.PipOidcClient;
 import nl.pellatix.common.DpgBrand;
+import nl.pellatix.common.resource.AndroidResourceProvider;
+import nl.pellatix.config.core.data.provider.ConfigManager;
+import nl.pellatix.config.core.data.provider.ConfigProvider;
+import nl.pellatix.edition.R$bool;
+import nl.pellatix.edition.advertisement.data.AdvertisementConfigRepository;
+import nl.pellatix.edition.consent.domain.usecase.GetAuthIdUseCase;
+import nl.pellatix.edition.di.AdvertisementModule;
+import nl.pellatix.edition.di.AdvertisementModule_ProvideAdManagerFactory;
+import nl.pellatix.edition.di.AdvertisementModule_ProvideAdvertisementInitConfigHandlerFactory;
+import nl.pellatix.edition.di.TrackingModule;
+import nl.pellatix.edition.di.TrackingModule_ProvideTrackingInitConfigHandlerFactory;
+import nl.pellatix.edition.di.UserProfileModule;
+import nl.pellatix.edition.di.UserProfileModule_ProvideUserProfileIdManagerFactory;
+import nl.pellatix.edition.di.UserProfileModule_ProvideUserProfileInitConfigHandlerFactory;
+import nl.pellatix.edition.domain.analytics.events.tracking.AnalyticsDispatcherImpl_Factory;
+import nl.pellatix.edition.domain.analytics.events.tracking.FirebaseTracker;
+import nl.pellatix.edition.domain.analytics.events.tracking.FirebaseTracker_Factory;
 import nl.pellatix.edition.domain.onboarding.IsOnboardingShownUseCase;
 import nl.pellatix.edition.domain.onboarding.SetOnboardingShownUseCase;
 import nl.pellatix.edition.domain.oneapp.ShouldShowOneAppOnboardingUseCase;
+import nl.pellatix.edition.feature.component.tracking.domain.AnalyticsDispatcher;
+import nl.pellatix.edition.feature.component.tracking.domain.TrackingEventFilter;
+import nl.pellatix.edition.feature.component.tracking.domain.tracker.facebook.FacebookTracker;
+import nl.pellatix.edition.feature.component.tracking.domain.tracker.usabilla.UsabillaTracker;
 import nl.pellatix.edition.identity.data.PipAuthRepository;
 import nl.pellatix.edition.identity.data.PipAuthenticationFlowHelper;
 import nl.pellatix.edition.identity.di.IdentityDomainModule;
@@ -51,7 +75,17 @@ import nl.pellatix.edition.identity.di.IdentityFeatureModule_Companion_ProvideIs
 import nl.pellatix.edition.identity.domain.repository.AuthRepository;
 import nl.pellatix.edition.identity.domain.usecase.GetAccessTokenUseCase;
 import nl.pellatix.edition.identity.domain.usecase.IsLoggedInUseCase;
+import nl.pellatix.edition.identity.domain.usecase.ObserveIsLoggedInStateUseCase;
 import nl.pellatix.edition.identity.domain.utils.AuthenticationFlowHelper;
+import nl.pellatix.edition.injection.AnalyticsModule_Companion_ProvideCimTrackerFactory;
+import nl.pellatix.edition.injection.AnalyticsModule_Companion_ProvideEventFactoryFactory;
+import nl.pellatix.edition.injection.AnalyticsModule_Companion_ProvideFirebaseAnalyticsFactory;
+import nl.pellatix.edition.injection.AnalyticsModule_Companion_ProvideMutableEventFactoryFactory;
+import nl.pellatix.edition.injection.AnalyticsModule_Companion_ProvideSnowplowTrackerFactory;
+import nl.pellatix.edition.integration.AdvertisementConfigRepositoryImpl;
+import nl.pellatix.edition.integration.UserProfileHandler;
+import nl.pellatix.edition.integration.UserProfileSdkIntegration;
+import nl.pellatix.edition.repositories.analytics.AnalyticsStateRepository;
 import nl.pellatix.edition.repositories.oneapp.OneAppOnboardingRepository;
 import nl.pellatix.edition.repositories.push.OnboardingRepository;
 import nl.pellatix.edition.ui.main.LaunchStateResolverImpl;
@@ -59,6 +93,8 @@ import nl.pellatix.edition.ui.main.MainActivity;
 import nl.pellatix.edition.ui.onboarding.OnboardingActivity;
 import nl.pellatix.edition.ui.onboarding.oneapp.OneAppOnboardingActivity;
 import nl.pellatix.edition.util.ApiHostRepoFactoryKt;
+import nl.pellatix.edition.util.loggers.CrashlyticsLogger;
+import nl.pellatix.feature.component.privacy.presentation.ConsentManager;
 import nl.pellatix.network.httpnetwork.ApiHostRepo;
 import nl.pellatix.ui.di.DpgBrandModule;
 
@@ -147,8 +183,93 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           new ShouldShowOneAppOnboardingUseCase(new OneAppOnboardingRepository(context())));
     }
 
+    // Analytics, ads, user profile and crash logging (S12, S13). The module bindings are unscoped,
+    // as their factories say: each is made when asked for.
+
+    private final AdvertisementModule advertisementModule = new AdvertisementModule();
+
+    private final TrackingModule trackingModule = new TrackingModule();
+
+    private final UserProfileModule userProfileModule = new UserProfileModule();
+
+    boolean isTablet() {
+      return context().getResources().getBoolean(R$bool.isTablet);
+    }
+
+    ConfigProvider configProvider() {
+      return new ConfigProvider(new ConfigManager(context()));
+    }
+
+    ConsentManager consentManager() {
+      return new ConsentManager();
+    }
+
+    boolean isConsentGiven() {
+      return consentManager().isConsentGiven();
+    }
+
+    FirebaseTracker firebaseTracker() {
+      return FirebaseTracker_Factory.newInstance(
+          AnalyticsModule_Companion_ProvideEventFactoryFactory.provideEventFactory(new AnalyticsStateRepository(
+              AnalyticsModule_Companion_ProvideMutableEventFactoryFactory.provideMutableEventFactory(isTablet(), new AndroidResourceProvider(context())))),
+          AnalyticsModule_Companion_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(context()));
+    }
+
+    AnalyticsDispatcher analyticsDispatcher() {
+      return AnalyticsDispatcherImpl_Factory.newInstance(
+          AnalyticsModule_Companion_ProvideCimTrackerFactory.provideCimTracker(context(), dpgBrand()),
+          configProvider(),
+          new FacebookTracker(context()),
+          firebaseTracker(),
+          AnalyticsModule_Companion_ProvideSnowplowTrackerFactory.provideSnowplowTracker(context(), isTablet(), configProvider()),
+          new UsabillaTracker(context()),
+          new UserProfileSdkIntegration(),
+          new TrackingEventFilter());
+    }
+
+    AdManager adManager() {
+      return AdvertisementModule_ProvideAdManagerFactory.provideAdManager(advertisementModule,
+          AdvertisementModule_ProvideAdvertisementInitConfigHandlerFactory.provideAdvertisementInitConfigHandler(
+              advertisementModule, context(), isConsentGiven(), configProvider(), analyticsDispatcher(), consentManager()));
+    }
+
+    be.pellatix.tracking.config.InitConfigHandler trackingInitConfigHandler() {
+      return TrackingModule_ProvideTrackingInitConfigHandlerFactory.provideTrackingInitConfigHandler(
+          trackingModule, context(), isConsentGiven(), configProvider(), consentManager());
+    }
+
+    UserProfileHandler userProfileHandler() {
+      return new UserProfileHandler(context(), new GetAuthIdUseCase(context()),
+          IdentityDomainModule.Companion.provideGetUserIdBlockingUseCase(authRepository()));
+    }
+
+    IdManager userProfileIdManager() {
+      return UserProfileModule_ProvideUserProfileIdManagerFactory.provideUserProfileIdManager(userProfileModule,
+          UserProfileModule_ProvideUserProfileInitConfigHandlerFactory.provideUserProfileInitConfigHandler(
+              userProfileModule, context(), consentManager(), userProfileHandler()));
+    }
+
+    CrashlyticsLogger crashlyticsLogger() {
+      return new CrashlyticsLogger(FirebaseCrashlytics.getInstance(),
+          IdentityDomainModule.Companion.provideGetUserIdBlockingUseCase(authRepository()),
+          new ObserveIsLoggedInStateUseCase(authenticationFlowHelper()));
+    }
+
+    AdvertisementConfigRepository advertisementConfigRepository() {
+      return new AdvertisementConfigRepositoryImpl();
+    }
+
     @Override
     public void injectMainApplication(MainApplication mainApplication) {
+      mainApplication.analyticsDispatcher = analyticsDispatcher();
+      mainApplication.consentManager = consentManager();
+      mainApplication.adManager = adManager();
+      mainApplication.trackingInitConfigHandler = trackingInitConfigHandler();
+      mainApplication.userProfileIdManager = userProfileIdManager();
+      mainApplication.userProfileHandler = userProfileHandler();
+      mainApplication.authenticationFlowHelper = authenticationFlowHelper();
+      mainApplication.crashlyticsLogger = crashlyticsLogger();
+      mainApplication.advertisementConfigRepository = advertisementConfigRepository();
     }
 
     @Override

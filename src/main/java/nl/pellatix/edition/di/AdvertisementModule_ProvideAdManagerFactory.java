@@ -5,6 +5,7 @@ import be.pellatix.advertising.banner.config.InitConfigHandler;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -16,14 +17,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AdvertisementModule_ProvideAdManagerFactory implements Factory<AdManager> {
-  /**
-   * Calling get() always fails with UnsupportedOperationException. Callers must pass the module
-   * and handler to provideAdManager.
-   */
+  private final AdvertisementModule module;
+
+  private final Provider<InitConfigHandler> adInitConfigurationHandlerProvider;
+
+  public AdvertisementModule_ProvideAdManagerFactory(AdvertisementModule module,
+      Provider<InitConfigHandler> adInitConfigurationHandlerProvider) {
+    this.module = module;
+    this.adInitConfigurationHandlerProvider = adInitConfigurationHandlerProvider;
+  }
+
   @Override
   public AdManager get() {
-    // This factory holds no module; provision goes through the static method.
-    throw new UnsupportedOperationException();
+    return provideAdManager(module, adInitConfigurationHandlerProvider.get());
+  }
+
+  public static AdvertisementModule_ProvideAdManagerFactory create(AdvertisementModule module,
+      Provider<InitConfigHandler> adInitConfigurationHandlerProvider) {
+    return new AdvertisementModule_ProvideAdManagerFactory(module, adInitConfigurationHandlerProvider);
   }
 
   /**

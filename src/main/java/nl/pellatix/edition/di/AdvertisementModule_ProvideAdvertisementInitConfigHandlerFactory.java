@@ -6,6 +6,7 @@ import be.pellatix.advertising.banner.config.InitConfigHandler;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -21,15 +22,44 @@ import nl.pellatix.feature.component.privacy.presentation.ConsentManager;
 @QualifierMetadata
 @DaggerGenerated
 public final class AdvertisementModule_ProvideAdvertisementInitConfigHandlerFactory implements Factory<InitConfigHandler> {
-  /**
-   * Calling get() always fails with UnsupportedOperationException. The handler can only be
-   * obtained through provideAdvertisementInitConfigHandler, which needs every dependency passed
-   * explicitly.
-   */
+  private final AdvertisementModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Boolean> isConsentGivenProvider;
+
+  private final Provider<ConfigProvider> configProviderProvider;
+
+  private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
+
+  private final Provider<ConsentManager> consentManagerProvider;
+
+  public AdvertisementModule_ProvideAdvertisementInitConfigHandlerFactory(AdvertisementModule module,
+      Provider<Context> contextProvider,
+      Provider<Boolean> isConsentGivenProvider,
+      Provider<ConfigProvider> configProviderProvider,
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider,
+      Provider<ConsentManager> consentManagerProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.isConsentGivenProvider = isConsentGivenProvider;
+    this.configProviderProvider = configProviderProvider;
+    this.analyticsDispatcherProvider = analyticsDispatcherProvider;
+    this.consentManagerProvider = consentManagerProvider;
+  }
+
   @Override
   public InitConfigHandler get() {
-    // This factory holds no module; provision goes through the static method.
-    throw new UnsupportedOperationException();
+    return provideAdvertisementInitConfigHandler(module, contextProvider.get(), isConsentGivenProvider.get(), configProviderProvider.get(), analyticsDispatcherProvider.get(), consentManagerProvider.get());
+  }
+
+  public static AdvertisementModule_ProvideAdvertisementInitConfigHandlerFactory create(AdvertisementModule module,
+      Provider<Context> contextProvider,
+      Provider<Boolean> isConsentGivenProvider,
+      Provider<ConfigProvider> configProviderProvider,
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider,
+      Provider<ConsentManager> consentManagerProvider) {
+    return new AdvertisementModule_ProvideAdvertisementInitConfigHandlerFactory(module, contextProvider, isConsentGivenProvider, configProviderProvider, analyticsDispatcherProvider, consentManagerProvider);
   }
 
   /**

@@ -6,6 +6,7 @@ import be.pellatix.tracking.config.InitConfigHandler;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -20,14 +21,39 @@ import nl.pellatix.feature.component.privacy.presentation.ConsentManager;
 @QualifierMetadata
 @DaggerGenerated
 public final class TrackingModule_ProvideTrackingInitConfigHandlerFactory implements Factory<InitConfigHandler> {
-  /**
-   * Calling get() always fails with UnsupportedOperationException. Use
-   * provideTrackingInitConfigHandler and pass every dependency explicitly.
-   */
+  private final TrackingModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Boolean> isConsentGivenProvider;
+
+  private final Provider<ConfigProvider> configProviderProvider;
+
+  private final Provider<ConsentManager> consentManagerProvider;
+
+  public TrackingModule_ProvideTrackingInitConfigHandlerFactory(TrackingModule module,
+      Provider<Context> contextProvider,
+      Provider<Boolean> isConsentGivenProvider,
+      Provider<ConfigProvider> configProviderProvider,
+      Provider<ConsentManager> consentManagerProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.isConsentGivenProvider = isConsentGivenProvider;
+    this.configProviderProvider = configProviderProvider;
+    this.consentManagerProvider = consentManagerProvider;
+  }
+
   @Override
   public InitConfigHandler get() {
-    // This factory holds no module; provision goes through the static method.
-    throw new UnsupportedOperationException();
+    return provideTrackingInitConfigHandler(module, contextProvider.get(), isConsentGivenProvider.get(), configProviderProvider.get(), consentManagerProvider.get());
+  }
+
+  public static TrackingModule_ProvideTrackingInitConfigHandlerFactory create(TrackingModule module,
+      Provider<Context> contextProvider,
+      Provider<Boolean> isConsentGivenProvider,
+      Provider<ConfigProvider> configProviderProvider,
+      Provider<ConsentManager> consentManagerProvider) {
+    return new TrackingModule_ProvideTrackingInitConfigHandlerFactory(module, contextProvider, isConsentGivenProvider, configProviderProvider, consentManagerProvider);
   }
 
   /**

@@ -5,6 +5,7 @@ import be.pellatix.advertising.userprofile.config.InitConfigHandler;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -16,14 +17,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserProfileModule_ProvideUserProfileIdManagerFactory implements Factory<IdManager> {
-  /**
-   * Calling get() always fails with UnsupportedOperationException. The id manager comes only from
-   * provideUserProfileIdManager.
-   */
+  private final UserProfileModule module;
+
+  private final Provider<InitConfigHandler> initProvider;
+
+  public UserProfileModule_ProvideUserProfileIdManagerFactory(UserProfileModule module,
+      Provider<InitConfigHandler> initProvider) {
+    this.module = module;
+    this.initProvider = initProvider;
+  }
+
   @Override
   public IdManager get() {
-    // This factory holds no module; provision goes through the static method.
-    throw new UnsupportedOperationException();
+    return provideUserProfileIdManager(module, initProvider.get());
+  }
+
+  public static UserProfileModule_ProvideUserProfileIdManagerFactory create(UserProfileModule module,
+      Provider<InitConfigHandler> initProvider) {
+    return new UserProfileModule_ProvideUserProfileIdManagerFactory(module, initProvider);
   }
 
   /**

@@ -6,6 +6,7 @@ import be.pellatix.advertising.userprofile.config.InitConfigHandler;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -20,14 +21,34 @@ import nl.pellatix.feature.component.privacy.presentation.ConsentManager;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserProfileModule_ProvideUserProfileInitConfigHandlerFactory implements Factory<InitConfigHandler> {
-  /**
-   * Calling get() always fails with UnsupportedOperationException. Use
-   * provideUserProfileInitConfigHandler with explicit dependencies.
-   */
+  private final UserProfileModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<ConsentManager> consentManagerProvider;
+
+  private final Provider<UserProfileHandler> userProfileHandlerProvider;
+
+  public UserProfileModule_ProvideUserProfileInitConfigHandlerFactory(UserProfileModule module,
+      Provider<Context> contextProvider,
+      Provider<ConsentManager> consentManagerProvider,
+      Provider<UserProfileHandler> userProfileHandlerProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.consentManagerProvider = consentManagerProvider;
+    this.userProfileHandlerProvider = userProfileHandlerProvider;
+  }
+
   @Override
   public InitConfigHandler get() {
-    // This factory holds no module; provision goes through the static method.
-    throw new UnsupportedOperationException();
+    return provideUserProfileInitConfigHandler(module, contextProvider.get(), consentManagerProvider.get(), userProfileHandlerProvider.get());
+  }
+
+  public static UserProfileModule_ProvideUserProfileInitConfigHandlerFactory create(UserProfileModule module,
+      Provider<Context> contextProvider,
+      Provider<ConsentManager> consentManagerProvider,
+      Provider<UserProfileHandler> userProfileHandlerProvider) {
+    return new UserProfileModule_ProvideUserProfileInitConfigHandlerFactory(module, contextProvider, consentManagerProvider, userProfileHandlerProvider);
   }
 
   /**

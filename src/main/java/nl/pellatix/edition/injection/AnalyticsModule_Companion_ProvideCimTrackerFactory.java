@@ -4,6 +4,7 @@ import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -19,6 +20,26 @@ import nl.pellatix.edition.feature.component.tracking.domain.tracker.cim.CimTrac
     "rawtypes"
 })
 public final class AnalyticsModule_Companion_ProvideCimTrackerFactory implements Factory<CimTracker> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<DpgBrand> dpgBrandProvider;
+
+  public AnalyticsModule_Companion_ProvideCimTrackerFactory(Provider<Context> contextProvider,
+      Provider<DpgBrand> dpgBrandProvider) {
+    this.contextProvider = contextProvider;
+    this.dpgBrandProvider = dpgBrandProvider;
+  }
+
+  @Override
+  public CimTracker get() {
+    return provideCimTracker(contextProvider.get(), dpgBrandProvider.get());
+  }
+
+  public static AnalyticsModule_Companion_ProvideCimTrackerFactory create(Provider<Context> contextProvider,
+      Provider<DpgBrand> dpgBrandProvider) {
+    return new AnalyticsModule_Companion_ProvideCimTrackerFactory(contextProvider, dpgBrandProvider);
+  }
+
   // Context and brand are forwarded unchecked. Only the returned tracker is null-checked.
   public static CimTracker provideCimTracker(Context context,
       DpgBrand dpgBrand) {

@@ -2,6 +2,7 @@ package nl.pellatix.edition.injection;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -17,6 +18,21 @@ import nl.pellatix.edition.temptation.domain.TemptationAnalyticsDelegate;
     "rawtypes"
 })
 public final class AnalyticsModule_Companion_ProvideMarketingPositionsAnalyticsDelegateFactory implements Factory<TemptationAnalyticsDelegate> {
+  private final Provider<AnalyticsDispatcher> dispatcherProvider;
+
+  public AnalyticsModule_Companion_ProvideMarketingPositionsAnalyticsDelegateFactory(Provider<AnalyticsDispatcher> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public TemptationAnalyticsDelegate get() {
+    return provideMarketingPositionsAnalyticsDelegate(dispatcherProvider.get());
+  }
+
+  public static AnalyticsModule_Companion_ProvideMarketingPositionsAnalyticsDelegateFactory create(Provider<AnalyticsDispatcher> dispatcherProvider) {
+    return new AnalyticsModule_Companion_ProvideMarketingPositionsAnalyticsDelegateFactory(dispatcherProvider);
+  }
+
   // The bound type is TemptationAnalyticsDelegate, whatever the method name says. The dispatcher
   // is passed directly, not as a Lazy, so it must exist before this delegate does.
   public static TemptationAnalyticsDelegate provideMarketingPositionsAnalyticsDelegate(

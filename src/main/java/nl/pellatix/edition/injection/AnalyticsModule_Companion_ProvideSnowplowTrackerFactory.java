@@ -4,6 +4,7 @@ import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -19,6 +20,31 @@ import nl.pellatix.edition.feature.component.tracking.domain.tracker.snowplow.Sn
     "rawtypes"
 })
 public final class AnalyticsModule_Companion_ProvideSnowplowTrackerFactory implements Factory<SnowplowTracker> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Boolean> isTabletProvider;
+
+  private final Provider<ConfigProvider> configProviderProvider;
+
+  public AnalyticsModule_Companion_ProvideSnowplowTrackerFactory(Provider<Context> contextProvider,
+      Provider<Boolean> isTabletProvider,
+      Provider<ConfigProvider> configProviderProvider) {
+    this.contextProvider = contextProvider;
+    this.isTabletProvider = isTabletProvider;
+    this.configProviderProvider = configProviderProvider;
+  }
+
+  @Override
+  public SnowplowTracker get() {
+    return provideSnowplowTracker(contextProvider.get(), isTabletProvider.get(), configProviderProvider.get());
+  }
+
+  public static AnalyticsModule_Companion_ProvideSnowplowTrackerFactory create(Provider<Context> contextProvider,
+      Provider<Boolean> isTabletProvider,
+      Provider<ConfigProvider> configProviderProvider) {
+    return new AnalyticsModule_Companion_ProvideSnowplowTrackerFactory(contextProvider, isTabletProvider, configProviderProvider);
+  }
+
   // isTablet is a primitive and cannot be null, while context and configProvider are forwarded
   // unchecked.
   public static SnowplowTracker provideSnowplowTracker(Context context, boolean isTablet,

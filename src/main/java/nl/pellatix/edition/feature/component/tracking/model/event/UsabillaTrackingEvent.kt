@@ -1,0 +1,6 @@
+package nl.pellatix.edition.feature.component.tracking.model.event
+
+sealed class UsabillaTrackingEvent(val name: String) : TrackingEvent {
+    data object Article : UsabillaTrackingEvent("Article")
+    data object Edition : UsabillaTrackingEvent("Edition")
+}
