@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
+import nl.pellatix.contentserver.ContentServer
 import nl.pellatix.edition.ui.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +19,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The app's start under Robolectric, as a user starts it: launches MainActivity, follows every
- * screen it opens and leaves a PNG and the visible text of each under target/screens/.
+ * The app's start under Robolectric, as a user starts it: starts the content server stand-in,
+ * launches MainActivity, follows every screen it opens and leaves a PNG and the visible text of
+ * each under target/screens/.
  * Run it with the README's start command; tests use the same launch.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,8 +40,17 @@ class AppStart {
         fun appContext(): android.content.Context =
             org.robolectric.RuntimeEnvironment.getApplication()
 
+        /** The data folder the content server serves: `-Dcontent.data`, else the sample data. */
+        val contentData = File(System.getProperty("content.data") ?: "../stubs/content-server/data")
+
+        private val server by lazy { ContentServer(contentData) }
+
+        /** The content server stand-in on the API host's ports, started once per JVM. */
+        fun contentServer(): ContentServer = server.start()
+
         /** Starts the activity of [intent]; shows it to [onScreen] and returns it. */
         fun launch(intent: Intent, onScreen: (Activity) -> Unit = {}): Activity {
+            contentServer()
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()

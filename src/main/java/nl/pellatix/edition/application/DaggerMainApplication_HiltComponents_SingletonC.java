@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -41,6 +43,7 @@ import java.util.Set;
 
 import net.pellatix.pipoidcsdk.PipOidcClient;
 import nl.pellatix.common.DpgBrand;
+import nl.pellatix.edition.domaindata.edition.data.datasource.remote.ClassicPaperApi;
 import nl.pellatix.edition.domain.onboarding.IsOnboardingShownUseCase;
 import nl.pellatix.edition.domain.onboarding.SetOnboardingShownUseCase;
 import nl.pellatix.edition.domain.oneapp.ShouldShowOneAppOnboardingUseCase;
@@ -52,6 +55,7 @@ import nl.pellatix.edition.identity.domain.repository.AuthRepository;
 import nl.pellatix.edition.identity.domain.usecase.GetAccessTokenUseCase;
 import nl.pellatix.edition.identity.domain.usecase.IsLoggedInUseCase;
 import nl.pellatix.edition.identity.domain.utils.AuthenticationFlowHelper;
+import nl.pellatix.edition.injection.NetworkModule_ProvideOkHttpClientWithBearerAndBasicFallbackFactory;
 import nl.pellatix.edition.repositories.oneapp.OneAppOnboardingRepository;
 import nl.pellatix.edition.repositories.push.OnboardingRepository;
 import nl.pellatix.edition.ui.main.LaunchStateResolverImpl;
@@ -59,8 +63,18 @@ import nl.pellatix.edition.ui.main.MainActivity;
 import nl.pellatix.edition.ui.onboarding.OnboardingActivity;
 import nl.pellatix.edition.ui.onboarding.oneapp.OneAppOnboardingActivity;
 import nl.pellatix.edition.util.ApiHostRepoFactoryKt;
+import nl.pellatix.edition.util.hostresolver.ContentApiHostResolver;
+import nl.pellatix.edition.util.httpnetwork.AppVersionInterceptor;
+import nl.pellatix.edition.util.httpnetwork.BasicAuthHelper;
+import nl.pellatix.network.AdvertisementIdProvider;
 import nl.pellatix.network.httpnetwork.ApiHostRepo;
+import nl.pellatix.network.retrofit.RetrofitBuilder;
+import nl.pellatix.network.retrofit.interceptor.AdvertisementIdAdderInterceptor;
+import nl.pellatix.network.retrofit.interceptor.TimeOutInterceptor;
 import nl.pellatix.ui.di.DpgBrandModule;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 /**
  * The component tree behind MainApplication_HiltComponents, written by hand: singleton, activity
@@ -145,6 +159,25 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return new LaunchStateResolverImpl(apiHostRepo(),
           new IsOnboardingShownUseCase(new OnboardingRepository(context())),
           new ShouldShowOneAppOnboardingUseCase(new OneAppOnboardingRepository(context())));
+    }
+
+    OkHttpClient okHttpClientWithBearerAndBasicFallback() {
+      return NetworkModule_ProvideOkHttpClientWithBearerAndBasicFallbackFactory.provideOkHttpClientWithBearerAndBasicFallback(
+          getAccessTokenUseCase(), new TimeOutInterceptor(), new AppVersionInterceptor(dpgBrand()),
+          new AdvertisementIdAdderInterceptor(new AdvertisementIdProvider(context())), new BasicAuthHelper(),
+          new ChuckerInterceptor(context()));
+    }
+
+    RetrofitBuilder retrofitBuilder() {
+      return new RetrofitBuilder(okHttpClientWithBearerAndBasicFallback());
+    }
+
+    HttpUrl httpUrl() {
+      return HttpUrl.get(new ContentApiHostResolver(context(), apiHostRepo()).apiBaseUrl());
+    }
+
+    ClassicPaperApi classicPaperApi() {
+      return retrofitBuilder().build(httpUrl()).create(ClassicPaperApi.class);
     }
 
     @Override

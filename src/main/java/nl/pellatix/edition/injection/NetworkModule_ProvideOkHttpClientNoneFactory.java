@@ -3,6 +3,7 @@ package nl.pellatix.edition.injection;
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
@@ -24,6 +25,48 @@ import okhttp3.OkHttpClient;
     "rawtypes"
 })
 public final class NetworkModule_ProvideOkHttpClientNoneFactory implements Factory<OkHttpClient> {
+  private final Provider<GetAccessTokenUseCase> getAccessTokenUseCaseProvider;
+
+  private final Provider<Interceptor> timeOutInterceptorProvider;
+
+  private final Provider<AdvertisementIdAdderInterceptor> advertisementIdInterceptorProvider;
+
+  private final Provider<AppVersionInterceptor> appVersionInterceptorProvider;
+
+  private final Provider<BasicAuthHelper> basicAuthHelperProvider;
+
+  private final Provider<ChuckerInterceptor> chuckerInterceptorProvider;
+
+  public NetworkModule_ProvideOkHttpClientNoneFactory(
+      Provider<GetAccessTokenUseCase> getAccessTokenUseCaseProvider,
+      Provider<Interceptor> timeOutInterceptorProvider,
+      Provider<AdvertisementIdAdderInterceptor> advertisementIdInterceptorProvider,
+      Provider<AppVersionInterceptor> appVersionInterceptorProvider,
+      Provider<BasicAuthHelper> basicAuthHelperProvider,
+      Provider<ChuckerInterceptor> chuckerInterceptorProvider) {
+    this.getAccessTokenUseCaseProvider = getAccessTokenUseCaseProvider;
+    this.timeOutInterceptorProvider = timeOutInterceptorProvider;
+    this.advertisementIdInterceptorProvider = advertisementIdInterceptorProvider;
+    this.appVersionInterceptorProvider = appVersionInterceptorProvider;
+    this.basicAuthHelperProvider = basicAuthHelperProvider;
+    this.chuckerInterceptorProvider = chuckerInterceptorProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return provideOkHttpClientNone(getAccessTokenUseCaseProvider.get(), timeOutInterceptorProvider.get(), advertisementIdInterceptorProvider.get(), appVersionInterceptorProvider.get(), basicAuthHelperProvider.get(), chuckerInterceptorProvider.get());
+  }
+
+  public static NetworkModule_ProvideOkHttpClientNoneFactory create(
+      Provider<GetAccessTokenUseCase> getAccessTokenUseCaseProvider,
+      Provider<Interceptor> timeOutInterceptorProvider,
+      Provider<AdvertisementIdAdderInterceptor> advertisementIdInterceptorProvider,
+      Provider<AppVersionInterceptor> appVersionInterceptorProvider,
+      Provider<BasicAuthHelper> basicAuthHelperProvider,
+      Provider<ChuckerInterceptor> chuckerInterceptorProvider) {
+    return new NetworkModule_ProvideOkHttpClientNoneFactory(getAccessTokenUseCaseProvider, timeOutInterceptorProvider, advertisementIdInterceptorProvider, appVersionInterceptorProvider, basicAuthHelperProvider, chuckerInterceptorProvider);
+  }
+
   // This takes the same six dependencies as the two bearer variants, but it lists
   // advertisementIdInterceptor before appVersionInterceptor. Keep the forwarded order in step with
   // the module method.

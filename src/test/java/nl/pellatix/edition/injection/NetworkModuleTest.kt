@@ -1,0 +1,39 @@
+package nl.pellatix.edition.injection
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import nl.pellatix.edition.AppStart.Companion.appContext
+import nl.pellatix.edition.AppStart.Companion.contentData
+import nl.pellatix.edition.AppStart.Companion.contentServer
+import nl.pellatix.edition.domaindata.edition.data.datasource.remote.ClassicPaperApi
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NetworkModuleTest {
+
+    @Test
+    fun anApiCallThroughTheAppsClientReachesTheContentServerWithTheAppHeaders() {
+        val server = contentServer()
+        // The component's own binding (package-private in the hand-written component).
+        val component = (appContext() as GeneratedComponentManagerHolder).generatedComponent()
+        val api = component.javaClass.getDeclaredMethod("classicPaperApi")
+            .apply { isAccessible = true }.invoke(component) as ClassicPaperApi
+
+        val body = runBlocking { api.downloadClassicPaperFile("humo-20260107") }.getOrThrow().bytes()
+
+        assertArrayEquals(File(contentData, "papers/v1/classic/humo-20260107").readBytes(), body)
+        val request = server.requests.last()
+        assertEquals("/papers/v1/classic/humo-20260107", request.path)
+        assertEquals(listOf("android-7.7.0"), request.headers["x-app-version"])
+        assertEquals(listOf("android 35"), request.headers["x-os-version"])
+        assertEquals(listOf("android-go"), request.headers["x-app-type"])
+        assertEquals(listOf("humo"), request.headers["x-brand"])
+        assertNotNull(request.headers["x-advertisement-id"])
+    }
+}

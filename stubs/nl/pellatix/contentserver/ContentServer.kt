@@ -1,0 +1,55 @@
+// Stand-in for the app's own content servers (content BFF): serves a data folder of plain JSON and
+// files on localhost by the paths the app's APIs call, and keeps the requests it received.
+package nl.pellatix.contentserver
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpHandler
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
+
+class ContentServer(private val data: File) : HttpHandler {
+
+    class Request(val method: String, val path: String, val headers: Map<String, List<String>>)
+
+    /** What it was asked, oldest first; header names in lower case. */
+    val requests: MutableList<Request> = CopyOnWriteArrayList()
+
+    /**
+     * Answers on the production and acceptance ports. Their listeners are made once per JVM and
+     * kept in the system properties, so a start from another class loader (another Robolectric
+     * sandbox) takes them over instead of binding the ports again.
+     */
+    fun start(): ContentServer = apply {
+        for (port in listOf(PRODUCTION_PORT, ACCEPTANCE_PORT)) {
+            val server = System.getProperties().getOrPut("content.server.$port") {
+                HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+                    .apply { createContext("/"); start() }
+            } as HttpServer
+            server.removeContext("/")
+            server.createContext("/", this)
+        }
+    }
+
+    /** `<data>/<path>.json` as JSON, else the file `<data>/<path>`, else 404. */
+    override fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path
+        requests += Request(exchange.requestMethod, path, exchange.requestHeaders.mapKeys { it.key.lowercase() })
+        val file = listOf(File(data, "$path.json"), File(data, path)).firstOrNull { it.isFile && ".." !in path }
+        if (file == null) {
+            exchange.sendResponseHeaders(404, -1)
+        } else {
+            exchange.responseHeaders.add("Content-Type", if (file.extension == "json") "application/json" else "application/octet-stream")
+            exchange.sendResponseHeaders(200, file.length())
+            file.inputStream().use { it.copyTo(exchange.responseBody) }
+        }
+        exchange.close()
+    }
+
+    private companion object {
+        const val PRODUCTION_PORT = 8787
+        const val ACCEPTANCE_PORT = 8788
+    }
+}
