@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -61,6 +63,7 @@ import nl.pellatix.edition.di.UserProfileModule_ProvideUserProfileInitConfigHand
 import nl.pellatix.edition.domain.analytics.events.tracking.AnalyticsDispatcherImpl_Factory;
 import nl.pellatix.edition.domain.analytics.events.tracking.FirebaseTracker;
 import nl.pellatix.edition.domain.analytics.events.tracking.FirebaseTracker_Factory;
+import nl.pellatix.edition.domaindata.edition.data.datasource.remote.ClassicPaperApi;
 import nl.pellatix.edition.domain.onboarding.IsOnboardingShownUseCase;
 import nl.pellatix.edition.domain.onboarding.SetOnboardingShownUseCase;
 import nl.pellatix.edition.domain.oneapp.ShouldShowOneAppOnboardingUseCase;
@@ -86,6 +89,7 @@ import nl.pellatix.edition.integration.AdvertisementConfigRepositoryImpl;
 import nl.pellatix.edition.integration.UserProfileHandler;
 import nl.pellatix.edition.integration.UserProfileSdkIntegration;
 import nl.pellatix.edition.repositories.analytics.AnalyticsStateRepository;
+import nl.pellatix.edition.injection.NetworkModule_ProvideOkHttpClientWithBearerAndBasicFallbackFactory;
 import nl.pellatix.edition.repositories.oneapp.OneAppOnboardingRepository;
 import nl.pellatix.edition.repositories.push.OnboardingRepository;
 import nl.pellatix.edition.ui.main.LaunchStateResolverImpl;
@@ -95,8 +99,18 @@ import nl.pellatix.edition.ui.onboarding.oneapp.OneAppOnboardingActivity;
 import nl.pellatix.edition.util.ApiHostRepoFactoryKt;
 import nl.pellatix.edition.util.loggers.CrashlyticsLogger;
 import nl.pellatix.feature.component.privacy.presentation.ConsentManager;
+import nl.pellatix.edition.util.hostresolver.ContentApiHostResolver;
+import nl.pellatix.edition.util.httpnetwork.AppVersionInterceptor;
+import nl.pellatix.edition.util.httpnetwork.BasicAuthHelper;
+import nl.pellatix.network.AdvertisementIdProvider;
 import nl.pellatix.network.httpnetwork.ApiHostRepo;
+import nl.pellatix.network.retrofit.RetrofitBuilder;
+import nl.pellatix.network.retrofit.interceptor.AdvertisementIdAdderInterceptor;
+import nl.pellatix.network.retrofit.interceptor.TimeOutInterceptor;
 import nl.pellatix.ui.di.DpgBrandModule;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 /**
  * The component tree behind MainApplication_HiltComponents, written by hand: singleton, activity
@@ -257,6 +271,25 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     AdvertisementConfigRepository advertisementConfigRepository() {
       return new AdvertisementConfigRepositoryImpl();
+    }
+
+    OkHttpClient okHttpClientWithBearerAndBasicFallback() {
+      return NetworkModule_ProvideOkHttpClientWithBearerAndBasicFallbackFactory.provideOkHttpClientWithBearerAndBasicFallback(
+          getAccessTokenUseCase(), new TimeOutInterceptor(), new AppVersionInterceptor(dpgBrand()),
+          new AdvertisementIdAdderInterceptor(new AdvertisementIdProvider(context())), new BasicAuthHelper(),
+          new ChuckerInterceptor(context()));
+    }
+
+    RetrofitBuilder retrofitBuilder() {
+      return new RetrofitBuilder(okHttpClientWithBearerAndBasicFallback());
+    }
+
+    HttpUrl httpUrl() {
+      return HttpUrl.get(new ContentApiHostResolver(context(), apiHostRepo()).apiBaseUrl());
+    }
+
+    ClassicPaperApi classicPaperApi() {
+      return retrofitBuilder().build(httpUrl()).create(ClassicPaperApi.class);
     }
 
     @Override
