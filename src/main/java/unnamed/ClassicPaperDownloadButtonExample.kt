@@ -32,7 +32,7 @@ fun ClassicPaperDownloadButtonExample(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .padding(Spacing.X200),
+            .padding(Spacing.x200),
         contentAlignment = Alignment.BottomEnd
     ) {
         when (state) {

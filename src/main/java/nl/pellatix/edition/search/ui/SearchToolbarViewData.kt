@@ -16,7 +16,7 @@ import nl.pellatix.edition.viewdata.ViewDataString
 internal data class SearchToolbarViewData(
     val title: ViewDataString = ResourceString(R.string.Menu_live_search_title),
     val topBarColor: ViewDataColor = RawColor(
-        lightColor = AppLightColors.neutral_100, darkColor = AppDarkColors.neutral_100
+        light = AppLightColors.neutral_100, dark = AppDarkColors.neutral_100
     ),
     val actions: ToolbarViewData.Actions = ToolbarViewData.Actions.None,
     val navigation: ToolbarViewData.ToolbarNavigation = ToolbarViewData.ToolbarNavigation.None,

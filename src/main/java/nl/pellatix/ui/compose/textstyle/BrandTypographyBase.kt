@@ -16,7 +16,7 @@ import nl.pellatix.ui.compose.AppColors
  * Default implementations for every style; implementers override only what differs. Styles built
  * on defaultTextStyle pick up an overridden defaultFontFamily.
  */
-internal interface BrandTypographyBase {
+interface BrandTypographyBase {
 
     /**
      * A getter rather than a stored value, so an override takes effect in every style that reads
@@ -39,7 +39,7 @@ internal interface BrandTypographyBase {
         color = appColors.searchEmptyViewHolderColor,
         fontSize = FontSize.x100,
         fontStyle = FontStyle.Normal,
-        fontFamily = AppFontFamily.Unbranded.Roboto,
+        fontFamily = AppFontFamily.Unbranded.roboto,
         lineHeight = LineHeight.x140
     )
     // endregion
@@ -127,4 +127,48 @@ internal interface BrandTypographyBase {
     )
 
     //endregion
+
+    // region styles every brand sets itself
+    fun listTeaserTitleFontStyle(appColors: AppColors): TextStyle
+    fun listTeaserItemTitleThumbnailFontStyle(appColors: AppColors): TextStyle
+    fun listTeaserItemTitleNumberedFontStyle(appColors: AppColors): TextStyle
+    fun listTeaserItemTitleUrgentFontStyle(appColors: AppColors): TextStyle
+    fun listTeaserItemLabelFontStyle(appColors: AppColors): TextStyle
+    fun listTeaserItemSublabelFontStyle(appColors: AppColors): TextStyle
+    fun listTeaserItemPositionTextFontStyle(appColors: AppColors): TextStyle
+    fun columnTeaserTitleFontStyle(appColors: AppColors): TextStyle
+    fun columnTeaserLabelFontStyle(appColors: AppColors): TextStyle
+    fun columnTeaserSublabelFontStyle(appColors: AppColors): TextStyle
+    fun imageTeaserIntroFontStyle(appColors: AppColors): TextStyle
+    fun imageTeaserTitleFontStyle(appColors: AppColors): TextStyle
+    fun imageTeaserSublabelFontStyle(appColors: AppColors): TextStyle
+    fun imageTeaserLabelFontStyle(appColors: AppColors): TextStyle
+    fun podcastTeaserTitleStyleDefault(appColors: AppColors): TextStyle
+    fun podcastTeaserTitleStyleSquare(appColors: AppColors): TextStyle
+    fun podcastTeaserTitleStyleRectangle(appColors: AppColors): TextStyle
+    fun podcastTeaserSublabelFontStyle(appColors: AppColors): TextStyle
+    fun podcastTeaserLabelFontStyle(appColors: AppColors): TextStyle
+    fun podcastTeaserLengthFontStyle(appColors: AppColors): TextStyle
+    fun basicTeaserItemIntroFontStyle(appColors: AppColors): TextStyle
+    fun balconyTeaserTitleFontStyle(appColors: AppColors): TextStyle
+    fun quoteTeaserLabelFontStyle(appColors: AppColors): TextStyle
+    fun quoteTeaserSublabelFontStyle(appColors: AppColors): TextStyle
+    fun quoteTeaseTitleFontStyle(appColors: AppColors): TextStyle
+    fun quoteTeaseIntroFontStyle(appColors: AppColors): TextStyle
+    fun duoBasicTeaserItemTitleFontStyle(appColors: AppColors): TextStyle
+    fun duoBasicTeaserItemLabelFontStyle(appColors: AppColors): TextStyle
+    fun duoBasicTeaserItemSubLabelFontStyle(appColors: AppColors): TextStyle
+    fun moreButtonFontStyle(appColors: AppColors): TextStyle
+    fun sectionTitleFontStyle(appColors: AppColors): TextStyle
+    fun sectionSubtitleFontStyle(appColors: AppColors): TextStyle
+    fun pushSettingLinkFontStyle(appColor: AppColors): TextStyle
+    fun pushSettingLinkWarningFontStyle(appColor: AppColors): TextStyle
+    fun pushSettingSectionHeaderFontStyle(appColor: AppColors): TextStyle
+    fun pushSettingCategoryTitleFontStyle(appColor: AppColors): TextStyle
+    fun pushSettingCategoryDescriptionFontStyle(appColor: AppColors): TextStyle
+    fun pushBoxTitleTextStyle(appColor: AppColors): TextStyle
+    fun pushBoxDescriptionFontStyle(appColor: AppColors): TextStyle
+    fun pushBoxSectionItemFontStyle(appColor: AppColors): TextStyle
+    fun toolbarTitleTextStyle(appColor: AppColors): TextStyle
+    // endregion
 }

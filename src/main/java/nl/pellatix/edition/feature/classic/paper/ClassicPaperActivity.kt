@@ -85,7 +85,7 @@ class ClassicPaperActivity : Hilt_ClassicPaperActivity() {
 
             val toolbarViewData = ToolbarViewData(
                 navigation = ToolbarViewData.ToolbarNavigation.Back,
-                title = viewModel.toolbarTitle,
+                content = ToolbarViewData.Content.Title(viewModel.toolbarTitle),
                 actions = toolbarActions
             )
 

@@ -116,11 +116,11 @@ private fun EditionArchiveErrorState(
             horizontalAlignment = Alignment.Start
     ) {
         HeaderView(data = headerViewData)
-        ErrorScreen(errorViewData = errorViewData, onRetryClick = onRetryClick)
+        ErrorScreen(error = errorViewData, onRetryClick = onRetryClick)
     }
     // The dialog is drawn on top of the error screen, not instead of it, so the header and retry
     // stay underneath.
-    if (errorViewData.isUpdateRequired) {
+    if (errorViewData.requiresUpdate) {
         UpdateRequiredDialog(
                 context = LocalContext.current,
                 onUpdateAppButtonClick = onUpdateAppButtonClick

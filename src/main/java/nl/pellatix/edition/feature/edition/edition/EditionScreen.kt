@@ -227,7 +227,7 @@ private fun EditionScreenMainContent(
                 Toolbar(
                     viewData = toolbarViewData,
                     onSearchClick = { onNavigationEvent(NavigationEvent.Search) },
-                    onSettingsClick = { onNavigationEvent(NavigationEvent.Settings) }
+                    onIconAction = { onNavigationEvent(NavigationEvent.Settings) }
                 )
             }
         }
@@ -268,9 +268,9 @@ private fun EditionScreenMainContent(
 
                     is EditionPageViewData.Error -> {
                         ErrorScreen(
-                            errorType = editionPageViewData.error,
+                            error = editionPageViewData.error,
                             snackbarHostState = snackbarHostState,
-                            onClickRetry = onErrorStateRetryClick
+                            onRetryClick = onErrorStateRetryClick
                         )
                     }
 
@@ -323,5 +323,5 @@ fun stringValueOf(
     args: List<Any>? = null,
     styling: ViewDataString.StylingOptions = ViewDataString.StylingOptions.None,
 ) = ResourceString(
-    id = id, args = args, stylingOptions = styling
+    id = id, args = args, styling = styling
 )

@@ -266,8 +266,8 @@ private fun BottomSheet(onDismiss: () -> Unit, modalBottomSheetState: SheetState
         sheetState = modalBottomSheetState,
         containerColor = AppLightColors.neutral_100.let {
             RawColor(
-                lightColor = it,
-                darkColor = AppDarkColors.neutral_100,
+                light = it,
+                dark = AppDarkColors.neutral_100,
             )
         }.invoke(),
         dragHandle = {},

@@ -27,7 +27,7 @@ internal fun OverviewGridContent(
 
     FixedVerticalGrid(
         columns = columns,
-        items = items.size,
+        itemCount = items.size,
         modifier = modifier.padding(top = Spacing.x200),
         verticalArrangement = Arrangement.spacedBy(Spacing.x200),
         contentSpacer = {

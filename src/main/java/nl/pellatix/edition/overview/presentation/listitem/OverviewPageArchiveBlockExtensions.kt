@@ -22,7 +22,7 @@ fun OverviewPageBlock.Archive.toViewData(brand: DpgBrand): OverviewBodyViewData 
                 title = StyleableViewDataString(
                     text = RawString(
                         value = it,
-                        stylingOptions = brand.toBlockTitleStylingOptions()
+                        styling = brand.toBlockTitleStylingOptions()
                     ),
                     style = toBlockTitleStyle(brand)
                 ),

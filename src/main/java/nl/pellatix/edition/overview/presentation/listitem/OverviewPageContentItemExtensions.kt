@@ -21,23 +21,23 @@ import nl.pellatix.edition.viewdata.ViewDataColor
 fun OverviewPageContentItem.toViewData(brand: DpgBrand): OverviewContentItemViewData {
     return OverviewContentItemViewData(
         title = StyleableViewDataString(
-            rawString = RawString(title),
-            textStyle = brand.toContentItemTitleTextStyle()
+            text = RawString(title),
+            style = brand.toContentItemTitleTextStyle()
         ),
         intro = intro?.let { intro ->
             StyleableViewDataString(
-                rawString = RawString(intro),
-                textStyle = brand.toContentItemIntroTextStyle(),
-                textColor = brand.toContentForegroundColor()
+                text = RawString(intro),
+                style = brand.toContentItemIntroTextStyle(),
+                color = brand.toContentForegroundColor()
             )
         },
         premiumLabel = brand.toPremiumLabelViewData(isPremium),
         label = label?.let { brand.toLabelStyleableViewDataString(it) },
         subLabel = subLabel?.let { brand.toSubLabelStyleableViewDataString(it) },
         readingTime = StyleableViewDataString(
-            rawString = RawString(DateTimeUtil.toDayInMonthAndYearWithTime(publicationDateTime.toString())),
-            textStyle = brand.toContentItemDateTestStyle(),
-            textColor = brand.toContentForegroundColor()
+            text = RawString(DateTimeUtil.toDayInMonthAndYearWithTime(publicationDateTime.toString())),
+            style = brand.toContentItemDateTestStyle(),
+            color = brand.toContentForegroundColor()
         ),
         image = image?.let {
             // Alt text falls back to the caption, then to an empty string, so alternativeText is

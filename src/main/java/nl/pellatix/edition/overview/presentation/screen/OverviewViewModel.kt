@@ -106,9 +106,9 @@ class OverviewViewModel @Inject constructor(
     private fun overviewToolbar(): ToolbarViewState.Content {
         return ToolbarViewState.Content(
             viewData = ToolbarViewData(
-                toolbarNavigation = ToolbarViewData.ToolbarNavigation.Back,
-                toolbarContent = ToolbarViewData.Content.Image(DpgIcons.logo.logoLargeDrawableAlt),
-                toolbarActions = ToolbarViewData.Actions.Icons(
+                navigation = ToolbarViewData.ToolbarNavigation.Back,
+                content = ToolbarViewData.Content.Image(DpgIcons.logo.logoLargeDrawableAlt),
+                actions = ToolbarViewData.Actions.Icons(
                     listOf(toolbarProfileActionMapper(isLoggedIn = isLoggedInUseCase())),
                 ),
             ),

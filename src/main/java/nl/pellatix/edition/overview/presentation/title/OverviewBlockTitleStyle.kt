@@ -10,24 +10,24 @@ fun DpgBrand.toBlockTitleStyle() : ResponsiveTextStyle {
     // This `when` has no else branch, so a new brand needs a style here to compile.
     val style = when (this) {
         DpgBrand.Volkskrant ->ResponsiveTextStyle(
-            compact = OverviewBlockTitleCompactStyle.volkskrant,
-            expanded = OverviewBlockTitleExpandedStyle.volkskrant,
+            compactStyle = OverviewBlockTitleCompactStyle.volkskrant,
+            mediumAndExpandedStyle = OverviewBlockTitleExpandedStyle.volkskrant,
         )
         DpgBrand.Trouw -> ResponsiveTextStyle(
-            compact = OverviewBlockTitleCompactStyle.trouw,
-            expanded = OverviewBlockTitleExpandedStyle.trouw,
+            compactStyle = OverviewBlockTitleCompactStyle.trouw,
+            mediumAndExpandedStyle = OverviewBlockTitleExpandedStyle.trouw,
         )
         DpgBrand.DeMorgen -> ResponsiveTextStyle(
-            compact = OverviewBlockTitleCompactStyle.deMorgen,
-            expanded = OverviewBlockTitleExpandedStyle.deMorgen,
+            compactStyle = OverviewBlockTitleCompactStyle.deMorgen,
+            mediumAndExpandedStyle = OverviewBlockTitleExpandedStyle.deMorgen,
         )
         // Only a compact style is given here, unlike Volkskrant, Trouw and DeMorgen.
         DpgBrand.Parool -> ResponsiveTextStyle(
-            compact = OverviewBlockTitleCompactStyle.parool,
+            compactStyle = OverviewBlockTitleCompactStyle.parool,
         )
         // These brands share the neutral compact style.
         DpgBrand.Libelle, DpgBrand.Margriet, DpgBrand.Humo-> ResponsiveTextStyle(
-            compact = OverviewBlockTitleCompactStyle.neutral,
+            compactStyle = OverviewBlockTitleCompactStyle.neutral,
         )
     }
     return style

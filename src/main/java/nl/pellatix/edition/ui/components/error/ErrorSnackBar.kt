@@ -20,11 +20,11 @@ fun ErrorSnackBar(
     SnackBarContainer {
         // A null onRetryClick becomes an empty lambda, so tapping the action does nothing.
         SnackBarWithActionButton(
-            snackBarViewData = SnackBarViewData(
-                message = viewData.message,
-                actionText = viewData.actionText
+            viewData = SnackBarViewData(
+                message = viewData.errorTitle,
+                actionText = viewData.actionButtonTitle
             ),
-            snackBarState = snackbarHostState,
+            snackbarHostState = snackbarHostState,
             onActionClick = onRetryClick ?: {}
         )
     }

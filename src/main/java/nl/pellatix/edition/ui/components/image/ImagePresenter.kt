@@ -126,6 +126,7 @@ private fun debugPlaceholder(@DrawableRes debugPlaceholderDrawableResId: Int?) =
  *
  * @param showShimmer 'true' is set when we need to apply the effect, 'false' - otherwise.
  */
+@Composable
 private fun Modifier.showShimmer(showShimmer: Boolean): Modifier {
     return if (showShimmer) {
         this.shimmer()

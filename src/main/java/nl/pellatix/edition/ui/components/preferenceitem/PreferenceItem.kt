@@ -2,18 +2,27 @@ package nl.pellatix.edition.ui.components.preferenceitem
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.RadioButton
 import androidx.compose.material.Switch
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import nl.pellatix.edition.R
+import nl.pellatix.edition.ui.components.modifier.ifNotNull
+import nl.pellatix.edition.ui.components.system.dimensions.Spacing
 import nl.pellatix.edition.ui.compose.WhiteLabelTheme
+import nl.pellatix.ui.compose.AppTheme
 import nl.pellatix.ui.compose.ComposableScreen
 
 /**
@@ -44,6 +53,33 @@ object PreferenceItem : ComposableScreen<PreferenceItemStyle>(
                 titleText = titleText,
                 secondaryAction = secondaryAction
             )
+        }
+    }
+
+    /**
+     * A tap on the row does what the primary action does; the actions sit at the end of the row.
+     */
+    @Composable
+    private fun PreferenceOptionContent(
+        titleText: String,
+        descriptionText: String?,
+        primaryAction: PreferenceAction?,
+        secondaryAction: PreferenceAction?,
+        style: PreferenceItemStyle,
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .ifNotNull(primaryAction) { clickable { linkPrimaryAction(it) } }
+                .padding(horizontal = Spacing.x200, vertical = Spacing.x150),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text(text = titleText, color = AppTheme.colors.textPrimary)
+                descriptionText?.let { Text(text = it, color = AppTheme.colors.textSecondary) }
+            }
+            secondaryAction?.let { PreferenceAction(it, Modifier.padding(start = Spacing.x100), style) }
+            primaryAction?.let { PreferenceAction(it, Modifier.padding(start = Spacing.x100), style) }
         }
     }
 

@@ -123,7 +123,7 @@ private fun ImageCarousel(
                     )
                     .fillMaxWidth()
                     .ifNotNull(imageData.aspectRatio) { aspectRatio(it) },
-                imageDescription = imageData.contentDescription,
+                contentDescription = imageData.contentDescription,
                 imageType = imageData.toAkamaiImageType(imageContainerSize),
                 previewPlaceholderImage = previewPlaceholderImage,
                 shimmerEffect = imageShimmerEffect,

@@ -118,6 +118,6 @@ fun ImageViewData.toAkamaiImageType(imageContainerSize: IntSize) = when (val res
 private fun ArticleImageContentBottomSpacer(size: WindowWidthSizeClass) {
     Spacer(
         modifier = Modifier
-            .height(if (isLarge(size)) Spacing.X500 else Spacing.X400)
+            .height(if (isLarge(size)) Spacing.x500 else Spacing.x400)
     )
 }

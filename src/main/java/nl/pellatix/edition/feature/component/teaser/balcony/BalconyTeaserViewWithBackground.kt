@@ -68,7 +68,7 @@ fun BalconyTeaserViewWithBackground(
             // applied only when isRoundImage is set.
             teaser.image?.imageSource?.let { imageSource ->
                 ImagePresenter(
-                        imageSource = imageSource,
+                        image = imageSource,
                         modifier = Modifier
                                 .size(65.dp)
                                 .conditional(isRoundImage) { clip(CircleShape) }

@@ -65,7 +65,7 @@ class EditionArchiveScreenViewStateMapper @Inject constructor(
                 id = it.digitalPaperId,
                 title = StyleableViewDataString(
                     text = RawString(it.editorsTitle ?: it.dateFormatted),
-                    textStyle = brand.getArchiveItemTitleStyle(),
+                    style = brand.getArchiveItemTitleStyle(),
                 ),
                 titleColor = brand.getArchiveItemSubTitleStyle(),
                 subTitle = RawColor(

@@ -22,25 +22,25 @@ fun DpgBrand.getArchiveHeader(): StyleableViewDataString =
     StyleableViewDataString(
         ResourceString(R.string.Eom_Archive_Description),
         ResponsiveTextStyle(
-            defaultTextStyle = when (this) {
+            compactStyle = when (this) {
                 // The when has no else branch, so a new DpgBrand entry must get its own style here
                 // before this compiles.
                 DpgBrand.Trouw -> TextStyle(
                     fontFamily = AppFontFamily.TR.graphik,
                     fontWeight = FontWeight.W400,
-                    lineHeight = LineHeight.X150,
+                    lineHeight = LineHeight.x150,
                 )
 
                 DpgBrand.Volkskrant -> TextStyle(
                     fontFamily = AppFontFamily.VK.benton,
                     fontWeight = FontWeight.W400,
-                    lineHeight = LineHeight.X125,
+                    lineHeight = LineHeight.x125,
                 )
 
                 DpgBrand.Parool -> TextStyle(
                     fontFamily = AppFontFamily.PR.balto,
                     fontWeight = FontWeight.W400,
-                    lineHeight = LineHeight.X125,
+                    lineHeight = LineHeight.x125,
                 )
 
                 // Libelle and Margriet use letter spacing X75 here, tighter than the X100 they get
@@ -48,14 +48,14 @@ fun DpgBrand.getArchiveHeader(): StyleableViewDataString =
                 DpgBrand.Libelle -> TextStyle(
                     fontFamily = AppFontFamily.LI.nexa,
                     fontWeight = FontWeight.W400,
-                    lineHeight = LineHeight.X125,
+                    lineHeight = LineHeight.x125,
                     letterSpacing = LetterSpacing.X75,
                 )
 
                 DpgBrand.Margriet -> TextStyle(
                     fontFamily = AppFontFamily.MA.cocoGothic,
                     fontWeight = FontWeight.W400,
-                    lineHeight = LineHeight.X125,
+                    lineHeight = LineHeight.x125,
                     letterSpacing = LetterSpacing.X75,
                 )
 
@@ -63,16 +63,16 @@ fun DpgBrand.getArchiveHeader(): StyleableViewDataString =
                 DpgBrand.DeMorgen -> TextStyle(
                     fontFamily = AppFontFamily.DM.museo,
                     fontWeight = FontWeight.W300,
-                    lineHeight = LineHeight.X125,
+                    lineHeight = LineHeight.x125,
                 )
 
                 DpgBrand.Humo -> TextStyle(
                     fontFamily = AppFontFamily.HM.neue,
                     fontWeight = FontWeight.W400,
-                    lineHeight = LineHeight.X100,
+                    lineHeight = LineHeight.x100,
                 )
             }.copy(
-                fontSize = FontSize.X85,
+                fontSize = FontSize.x85,
                 textAlign = TextAlign.Center,
             ),
         )
@@ -112,7 +112,7 @@ fun DpgBrand.getDefaultTextStyle(): TextStyle {
         )
 
         DpgBrand.DeMorgen -> TextStyle(
-            fontFamily = AppFontFamily.DM.museo, fontWeight = FontWeight.W300, lineHeight = LineHeight.X100,
+            fontFamily = AppFontFamily.DM.museo, fontWeight = FontWeight.W300, lineHeight = LineHeight.x100,
         )
 
         DpgBrand.Humo -> TextStyle(
@@ -120,7 +120,7 @@ fun DpgBrand.getDefaultTextStyle(): TextStyle {
             fontWeight = FontWeight.W400,
         )
     }.copy(
-        lineHeight = LineHeight.X100,
+        lineHeight = LineHeight.x100,
     )
 }
 
@@ -128,13 +128,13 @@ fun DpgBrand.getDefaultTextStyle(): TextStyle {
  * The title sits one step above the subtitle, X100 against X90, on the same base style.
  */
 fun DpgBrand.getArchiveItemTitleStyle(): ResponsiveTextStyle = ResponsiveTextStyle(
-    defaultTextStyle = getDefaultTextStyle().copy(
-        fontSize = FontSize.X100,
+    compactStyle = getDefaultTextStyle().copy(
+        fontSize = FontSize.x100,
     ),
 )
 
 fun DpgBrand.getArchiveItemSubTitleStyle(): ResponsiveTextStyle = ResponsiveTextStyle(
-    defaultTextStyle = getDefaultTextStyle().copy(
-        fontSize = FontSize.X90,
+    compactStyle = getDefaultTextStyle().copy(
+        fontSize = FontSize.x90,
     ),
 )

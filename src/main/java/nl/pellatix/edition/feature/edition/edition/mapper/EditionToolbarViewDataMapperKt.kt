@@ -12,7 +12,7 @@ internal fun EditionToolbarViewData.mapToToolbarViewData(title: String): Toolbar
         navigation = ToolbarViewData.ToolbarNavigation.Search,
         content = ToolbarViewData.Content.Title(title),
         actions = ToolbarViewData.Actions.Icons(
-            profile = toolbarProfile
+            list = listOf(toolbarProfile)
         ),
         decoration = decoration,
     )

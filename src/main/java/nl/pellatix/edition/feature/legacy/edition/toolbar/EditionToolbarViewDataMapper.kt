@@ -11,7 +11,7 @@ fun EditionToolbarViewData.mapToToolbarViewData(title: String) = ToolbarViewData
     navigation = ToolbarViewData.ToolbarNavigation.Search,
     content = ToolbarViewData.Content.Title(title),
     actions = ToolbarViewData.Actions.Icons(
-        isUserEntitled = toolbarProfile,
+        list = listOf(toolbarProfile),
     ),
     decoration = decoration,
 )

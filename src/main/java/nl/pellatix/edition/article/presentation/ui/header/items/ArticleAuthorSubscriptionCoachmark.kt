@@ -16,8 +16,8 @@ internal fun ArticleAuthorSubscriptionCoachmark(
     when (coachMarkState) {
         is AuthorSubscriptionCoachMarkState.Show ->
             CoachMarkPopup(
-                coachMarkViewData = coachMarkState.coachMarkViewData,
-                positionAlignment = PositionAlignment.Top,
+                data = coachMarkState.coachMarkViewData,
+                alignment = PositionAlignment.Top,
                 onClose = onClose,
                 content = content,
             )

@@ -19,12 +19,12 @@ internal fun ArticleHeaderBrandLogo(
     // Height is fixed at Size.X400 while width wraps the image, so logos of any aspect ratio share
     // one height. ContentScale.Inside only shrinks an image and never enlarges it.
     ImagePresenter(
-        imageUrl = imageUrl,
+        image = imageUrl,
         contentScale = ContentScale.Inside,
-        placeholderId = Icons.dpg.logo.logoPlaceholderSquareDrawable,
-        placeholderPainter = painterResource(Icons.dpg.logo.logoPlaceholderSquareDrawable),
+        debugPlaceholderDrawable = Icons.dpg.logo.logoPlaceholderSquareDrawable,
+        placeholder = painterResource(Icons.dpg.logo.logoPlaceholderSquareDrawable),
         modifier = modifier
-            .height(Size.X400)
+            .height(Size.x400)
             .wrapContentWidth(),
     )
 }

@@ -71,7 +71,7 @@ private fun Modifier.toPhotoCreditModifier(
     if (alignment == HeaderItemHorizontalAlignment.FullWidth &&
         photoCreditDecoration != ImageViewData.PhotoCreditDecoration.WithBorder
     ) {
-        this.padding(horizontal = Spacing.X200)
+        this.padding(horizontal = Spacing.x200)
     } else {
         this
     }

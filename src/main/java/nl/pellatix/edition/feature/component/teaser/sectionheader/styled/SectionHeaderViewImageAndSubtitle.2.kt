@@ -157,7 +157,7 @@ fun SectionHeaderViewImageAndSubtitle(
                         }
                     },
                     modifier = Modifier
-                        .padding(start = Spacing.X050, end = Spacing.X050)
+                        .padding(start = Spacing.x050, end = Spacing.x050)
                         .widthIn(max = 290.dp),
                     lineHeight = nl.pellatix.ui.compose.AppTheme.typography.feedExtras.sectionSubtitle.lineHeight,
                     inlineContent = inlineContent,
