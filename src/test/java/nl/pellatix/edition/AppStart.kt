@@ -7,6 +7,10 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import nl.pellatix.contentserver.ContentServer
 import nl.pellatix.edition.ui.main.MainActivity
@@ -20,8 +24,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The app's start under Robolectric, as a user starts it: starts the content server stand-in,
- * launches MainActivity, follows every screen it opens and leaves a PNG and the visible text of
- * each under target/screens/.
+ * launches MainActivity, follows every screen it opens, continues past the onboarding, and leaves
+ * a PNG and the visible text of each screen under target/screens/.
  * Run it with the README's start command; tests use the same launch.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +35,7 @@ class AppStart {
     @Test
     fun start() {
         var number = 0
-        followScreens(Intent(appContext(), MainActivity::class.java)) { activity ->
+        skipOnboarding(Intent(appContext(), MainActivity::class.java)) { activity ->
             capture(activity, "%02d-%s".format(++number, activity.javaClass.simpleName))
         }
     }
@@ -68,6 +72,13 @@ class AppStart {
             }
         }
 
+        /** Goes through the onboarding as a user does; returns the screen it leads to. */
+        fun skipOnboarding(start: Intent, onScreen: (Activity) -> Unit = {}): Activity {
+            val onboarding = followScreens(start, onScreen)
+            onboarding.requireViewById<View>(`R$id`.include_button).performClick()
+            return followScreens(shadowOf(onboarding).nextStartedActivity, onScreen)
+        }
+
         fun capture(activity: Activity, name: String) {
             val screens = File("target/screens").apply { mkdirs() }
             val view = activity.window.decorView
@@ -80,6 +91,8 @@ class AppStart {
         fun visibleText(view: View): List<String> = when {
             view.visibility != View.VISIBLE -> emptyList()
             view is TextView -> listOf(view.text.toString())
+            view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
             view is ViewGroup -> (0 until view.childCount).flatMap { visibleText(view.getChildAt(it)) }
             else -> emptyList()
         }

@@ -34,6 +34,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
@@ -64,7 +65,15 @@ import nl.pellatix.edition.domain.analytics.events.tracking.AnalyticsDispatcherI
 import nl.pellatix.edition.domain.analytics.events.tracking.FirebaseTracker;
 import nl.pellatix.edition.domain.analytics.events.tracking.FirebaseTracker_Factory;
 import nl.pellatix.edition.domaindata.edition.data.datasource.remote.ClassicPaperApi;
+import nl.pellatix.edition.domain.bottombar.BottomBarItemViewDataMapper_Factory;
+import nl.pellatix.edition.domain.bottombar.GetBottomBarItemsUseCase;
 import nl.pellatix.edition.domain.onboarding.IsOnboardingShownUseCase;
+import nl.pellatix.edition.domaindata.legacy.edition.data.EditionCoachMarkRepository;
+import nl.pellatix.edition.domaindata.legacy.edition.domain.usecase.DismissEditionCoachMarkUseCase;
+import nl.pellatix.edition.domaindata.legacy.edition.domain.usecase.ObserveEditionBottomNavigationCoachMarkStateUseCase;
+import nl.pellatix.edition.domaindata.legacy.edition.domain.usecase.ObserveEditionCoachMarksUseCase;
+import nl.pellatix.edition.feature.component.tracking.legacy.TrackingManager;
+import nl.pellatix.edition.feature.component.tracking.legacy.tracker.screenview.ScreenViewTracker;
 import nl.pellatix.edition.domain.onboarding.SetOnboardingShownUseCase;
 import nl.pellatix.edition.domain.oneapp.ShouldShowOneAppOnboardingUseCase;
 import nl.pellatix.edition.feature.component.tracking.domain.AnalyticsDispatcher;
@@ -97,6 +106,7 @@ import nl.pellatix.edition.ui.main.MainActivity;
 import nl.pellatix.edition.ui.onboarding.OnboardingActivity;
 import nl.pellatix.edition.ui.onboarding.oneapp.OneAppOnboardingActivity;
 import nl.pellatix.edition.util.ApiHostRepoFactoryKt;
+import nl.pellatix.edition.viewmodel.BottomTabBarViewModel;
 import nl.pellatix.edition.util.loggers.CrashlyticsLogger;
 import nl.pellatix.feature.component.privacy.presentation.ConsentManager;
 import nl.pellatix.edition.util.hostresolver.ContentApiHostResolver;
@@ -154,6 +164,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     private final Provider<AuthenticationFlowHelper> authenticationFlowHelperProvider =
         DoubleCheck.provider(() -> new PipAuthenticationFlowHelper(pipOidcClientProvider.get()));
 
+    private final Provider<EditionCoachMarkRepository> editionCoachMarkRepositoryProvider =
+        DoubleCheck.provider(() -> new EditionCoachMarkRepository(context()));
+
     private SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
       this.apiHostRepoProvider = DoubleCheck.provider(() -> ApiHostRepoFactoryKt.create(ApiHostRepo.Companion, context()));
@@ -189,6 +202,18 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     SetOnboardingShownUseCase setOnboardingShownUseCase() {
       return new SetOnboardingShownUseCase(new OnboardingRepository(context()), new OneAppOnboardingRepository(context()));
+    }
+
+    BottomTabBarViewModel bottomTabBarViewModel() {
+      ObserveEditionCoachMarksUseCase observeEditionCoachMarksUseCase =
+          new ObserveEditionCoachMarksUseCase(editionCoachMarkRepositoryProvider.get());
+      return new BottomTabBarViewModel(
+          new TrackingManager(new ScreenViewTracker(analyticsDispatcher()), new UsabillaTracker(context())),
+          analyticsDispatcher(),
+          new DismissEditionCoachMarkUseCase(editionCoachMarkRepositoryProvider.get()),
+          new ObserveEditionBottomNavigationCoachMarkStateUseCase(observeEditionCoachMarksUseCase),
+          new GetBottomBarItemsUseCase(),
+          BottomBarItemViewDataMapper_Factory.newInstance(dpgBrand()));
     }
 
     LaunchStateResolverImpl launchStateResolverImpl() {
@@ -422,12 +447,12 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return Collections.emptyMap();
+      return LazyClassKeyMap.of(Collections.singletonMap("nl.pellatix.edition.viewmodel.BottomTabBarViewModel", true));
     }
 
     @Override
     public ViewModelComponentBuilder getViewModelComponentBuilder() {
-      return new ViewModelCBuilder();
+      return new ViewModelCBuilder(singletonCImpl);
     }
 
     @Override
@@ -453,9 +478,15 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
     private SavedStateHandle savedStateHandle;
 
     private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
 
     @Override
     public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
@@ -473,14 +504,21 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public ViewModelComponent build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-      return new ViewModelCImpl();
+      return new ViewModelCImpl(singletonCImpl);
     }
   }
 
   private static final class ViewModelCImpl extends MainApplication_HiltComponents$ViewModelC {
+    private final SingletonCImpl singletonCImpl;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return Collections.emptyMap();
+      return LazyClassKeyMap.of(Collections.<String, javax.inject.Provider<ViewModel>>singletonMap(
+          "nl.pellatix.edition.viewmodel.BottomTabBarViewModel", singletonCImpl::bottomTabBarViewModel));
     }
 
     @Override

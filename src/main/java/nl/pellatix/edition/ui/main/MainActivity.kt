@@ -2,6 +2,11 @@ package nl.pellatix.edition.ui.main
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.common.GoogleApiAvailability
 import dagger.hilt.android.AndroidEntryPoint
@@ -10,6 +15,7 @@ import kotlinx.coroutines.launch
 import nl.pellatix.edition.databinding.ActivityLiveContainerBinding
 import nl.pellatix.edition.ui.onboarding.OnboardingActivity
 import nl.pellatix.edition.ui.onboarding.oneapp.OneAppOnboardingActivity
+import nl.pellatix.edition.viewmodel.BottomTabBarViewModel
 import nl.pellatix.network.httpnetwork.ApiHostRepo
 
 /**
@@ -24,6 +30,8 @@ class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var apiHostRepo: ApiHostRepo
 
+    private val bottomTabBarViewModel: BottomTabBarViewModel by viewModels()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch {
@@ -34,12 +42,34 @@ class MainActivity : Hilt_MainActivity() {
 
                 LaunchState.Onboarding -> openInsteadOfThis(OnboardingActivity::class.java)
                 LaunchState.OneAppOnboarding -> openInsteadOfThis(OneAppOnboardingActivity::class.java)
-                LaunchState.Home -> setContentView(ActivityLiveContainerBinding.inflate(layoutInflater).root)
+                LaunchState.Home -> showHome()
                 is LaunchState.Restart -> {
                     launchState.launcherParams.apiHost?.let(apiHostRepo::setApiHost)
                     openInsteadOfThis(MainActivity::class.java)
                 }
             }
+        }
+    }
+
+    // The bottom bar and the selected tab's screen; the first tab is selected at start.
+    private fun showHome() {
+        val binding = ActivityLiveContainerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        val viewData = bottomTabBarViewModel.viewData
+        var selectedItem by mutableStateOf(viewData.items.first())
+        binding.composeContainer.setContent { HomeTabScreen(selectedItem) }
+        binding.bottomBar.setContent {
+            HomeBottomBar(
+                viewData = viewData,
+                selectedItem = selectedItem,
+                coachMark = bottomTabBarViewModel.editionBottomNavigationCoachMarkViewData
+                    .collectAsStateWithLifecycle().value,
+                onItemClick = { item ->
+                    selectedItem = item
+                    bottomTabBarViewModel.onNavigationBarItemClick(item.type, item.label(resources))
+                },
+                onCoachMarkCloseClick = bottomTabBarViewModel::onCoachMarkCloseClick,
+            )
         }
     }
 

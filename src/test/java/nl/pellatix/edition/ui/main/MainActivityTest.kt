@@ -5,6 +5,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import nl.pellatix.edition.AppStart.Companion.appContext
 import nl.pellatix.edition.AppStart.Companion.followScreens
+import nl.pellatix.edition.AppStart.Companion.skipOnboarding
 import nl.pellatix.edition.`R$id`
 import nl.pellatix.edition.ui.launcher.LauncherParams
 import nl.pellatix.edition.ui.onboarding.OnboardingActivity
@@ -45,7 +46,7 @@ class MainActivityTest {
 
     @Test
     fun anIntentWithAnotherApiHostSwitchesTheHostAndRestarts() {
-        skipOnboarding()
+        skipOnboarding(start)
         val restarted = followScreens(Intent(start).putExtra(LauncherParams.EXTRA_API_HOST, ApiHost.ACCEPTANCE.name))
 
         assertTrue(ApiHostRepo.create(appContext()).isAcceptance())
@@ -60,9 +61,5 @@ class MainActivityTest {
 
         assertTrue(activity is MainActivity)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
-    }
-
-    private fun skipOnboarding() {
-        followScreens(start).requireViewById<android.view.View>(`R$id`.include_button).performClick()
     }
 }

@@ -1,0 +1,107 @@
+package nl.pellatix.edition.ui.main
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import nl.pellatix.edition.R
+import nl.pellatix.edition.feature.legacy.edition.coachmark.EditionBottomNavigationCoachMarkViewData
+import nl.pellatix.edition.ui.components.system.colors.invoke
+import nl.pellatix.edition.ui.components.widget.coachmark.CoachMarkPopup
+import nl.pellatix.edition.ui.components.widget.coachmark.CoachMarkViewData
+import nl.pellatix.edition.ui.components.widget.coachmark.PositionAlignment
+import nl.pellatix.edition.viewdata.ResourceString
+import nl.pellatix.edition.viewmodel.BottomBarItemViewData
+import nl.pellatix.edition.viewmodel.BottomBarViewData
+
+/**
+ * The home screen's bottom bar; the edition coach mark points at the edition tab while shown.
+ */
+@Composable
+internal fun HomeBottomBar(
+    viewData: BottomBarViewData,
+    selectedItem: BottomBarItemViewData,
+    coachMark: EditionBottomNavigationCoachMarkViewData,
+    onItemClick: (BottomBarItemViewData) -> Unit,
+    onCoachMarkCloseClick: () -> Unit,
+) {
+    Column(modifier = Modifier.background(viewData.backgroundColor())) {
+        if (coachMark is EditionBottomNavigationCoachMarkViewData.Shown) {
+            CoachMarkPopup(
+                data = CoachMarkViewData(
+                    description = ResourceString(R.string.edition_coach_mark_description),
+                    closeIconContentDescription = ResourceString(R.string.coach_mark_close),
+                    onCloseClickedDescription = ResourceString(R.string.coach_mark_close),
+                ),
+                alignment = PositionAlignment.Top,
+                onClose = onCoachMarkCloseClick,
+            ) {}
+        }
+        HorizontalDivider(color = viewData.dividerColor().copy(alpha = viewData.dividerAlpha))
+        Row(modifier = Modifier.fillMaxWidth()) {
+            viewData.items.forEach { item ->
+                BottomBarTab(
+                    item = item,
+                    selected = item == selectedItem,
+                    viewData = viewData,
+                    onClick = { onItemClick(item) },
+                    modifier = Modifier.weight(1f),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun BottomBarTab(
+    item: BottomBarItemViewData,
+    selected: Boolean,
+    viewData: BottomBarViewData,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier
+            .selectable(selected = selected, role = Role.Tab, onClick = onClick)
+            .padding(vertical = 8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Icon(
+            painter = painterResource(item.icon),
+            contentDescription = null,
+            tint = if (selected) viewData.selectedIconColor() else viewData.unselectedColor(),
+            modifier = Modifier.size(24.dp),
+        )
+        Text(
+            text = item.label(),
+            color = if (selected) viewData.selectedLabelColor() else viewData.unselectedColor(),
+            fontSize = 11.sp,
+        )
+    }
+}
+
+/**
+ * The screen of the selected tab. The tabs' own screens are not written yet; each shows its
+ * title until then.
+ */
+@Composable
+internal fun HomeTabScreen(item: BottomBarItemViewData) {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Text(text = item.label(), fontSize = 28.sp)
+    }
+}
