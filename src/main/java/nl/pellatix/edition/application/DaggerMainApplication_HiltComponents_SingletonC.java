@@ -51,7 +51,6 @@ import nl.pellatix.common.resource.AndroidResourceProvider;
 import nl.pellatix.config.core.data.provider.ConfigManager;
 import nl.pellatix.config.core.data.provider.ConfigProvider;
 import nl.pellatix.edition.R$bool;
-import nl.pellatix.edition.advertisement.data.AdvertisementConfigRepository;
 import nl.pellatix.edition.consent.domain.usecase.GetAuthIdUseCase;
 import nl.pellatix.edition.di.AdvertisementModule;
 import nl.pellatix.edition.di.AdvertisementModule_ProvideAdManagerFactory;
@@ -94,7 +93,6 @@ import nl.pellatix.edition.injection.AnalyticsModule_Companion_ProvideEventFacto
 import nl.pellatix.edition.injection.AnalyticsModule_Companion_ProvideFirebaseAnalyticsFactory;
 import nl.pellatix.edition.injection.AnalyticsModule_Companion_ProvideMutableEventFactoryFactory;
 import nl.pellatix.edition.injection.AnalyticsModule_Companion_ProvideSnowplowTrackerFactory;
-import nl.pellatix.edition.integration.AdvertisementConfigRepositoryImpl;
 import nl.pellatix.edition.integration.UserProfileHandler;
 import nl.pellatix.edition.integration.UserProfileSdkIntegration;
 import nl.pellatix.edition.repositories.analytics.AnalyticsStateRepository;
@@ -294,10 +292,6 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           new ObserveIsLoggedInStateUseCase(authenticationFlowHelper()));
     }
 
-    AdvertisementConfigRepository advertisementConfigRepository() {
-      return new AdvertisementConfigRepositoryImpl();
-    }
-
     OkHttpClient okHttpClientWithBearerAndBasicFallback() {
       return NetworkModule_ProvideOkHttpClientWithBearerAndBasicFallbackFactory.provideOkHttpClientWithBearerAndBasicFallback(
           getAccessTokenUseCase(), new TimeOutInterceptor(), new AppVersionInterceptor(dpgBrand()),
@@ -327,7 +321,6 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       mainApplication.userProfileHandler = userProfileHandler();
       mainApplication.authenticationFlowHelper = authenticationFlowHelper();
       mainApplication.crashlyticsLogger = crashlyticsLogger();
-      mainApplication.advertisementConfigRepository = advertisementConfigRepository();
     }
 
     @Override

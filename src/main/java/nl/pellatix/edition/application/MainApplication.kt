@@ -10,7 +10,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import nl.pellatix.edition.advertisement.data.AdvertisementConfigRepository
 import nl.pellatix.edition.feature.component.tracking.domain.AnalyticsDispatcher
 import nl.pellatix.edition.identity.domain.utils.AuthenticationFlowHelper
 import nl.pellatix.edition.integration.UserProfileHandler
@@ -31,9 +30,6 @@ class MainApplication : Hilt_MainApplication() {
     @Inject lateinit var userProfileHandler: UserProfileHandler
     @Inject lateinit var authenticationFlowHelper: AuthenticationFlowHelper
     @Inject lateinit var crashlyticsLogger: CrashlyticsLogger
-
-    /** For the ad views. */
-    @Inject lateinit var advertisementConfigRepository: AdvertisementConfigRepository
 
     private val applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
 

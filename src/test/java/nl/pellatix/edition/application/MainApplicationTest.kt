@@ -5,6 +5,7 @@ import be.pellatix.advertising.userprofile.config.InitConfigHandler
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.runBlocking
+import nl.pellatix.edition.integration.AdvertisementConfigRepositoryImpl
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,7 +54,7 @@ class MainApplicationTest {
         InitConfigHandler.INSTANCE.userProfileSDK.userSegmentsManager.segments()["interests"] = listOf("film", "muziek")
         login()
 
-        val config = app.advertisementConfigRepository.getAdConfig(app, """<ad unit="/humo/app/home"/>""", 2, "pv-1")!!
+        val config = AdvertisementConfigRepositoryImpl().getAdConfig(app, """<ad unit="/humo/app/home"/>""", 2, "pv-1")!!
 
         assertEquals("/humo/app/home", config.adUnit)
         assertEquals(
