@@ -125,7 +125,7 @@ private fun LazyListScope.itemsForTiles(
         Tolbaaken.log(
             throwable = null,
             message = "Home feed sections response is empty",
-            level = TolbaakenLogLevel.Error
+            logLevel = TolbaakenLogLevel.Error
         )
     }
 }
