@@ -5,7 +5,6 @@ package com.q42.tolbaaken
 import android.util.Log
 
 enum class TolbaakenLogLevel(val priority: Int) {
-    Verbose(Log.VERBOSE),
     Debug(Log.DEBUG),
     Info(Log.INFO),
     Warn(Log.WARN),

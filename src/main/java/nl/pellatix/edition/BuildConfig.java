@@ -4,7 +4,5 @@ package nl.pellatix.edition;
  * Build constants of the Humo release build.
  */
 public final class BuildConfig {
-  public static final String APPLICATION_ID = "nl.pellatix.edition";
-  public static final String FLAVOR = "humo";
   public static final String VERSION_NAME = "7.7.0";
 }

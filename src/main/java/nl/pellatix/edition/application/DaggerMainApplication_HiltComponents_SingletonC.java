@@ -82,10 +82,8 @@ import nl.pellatix.edition.feature.component.tracking.domain.tracker.usabilla.Us
 import nl.pellatix.edition.identity.data.PipAuthRepository;
 import nl.pellatix.edition.identity.data.PipAuthenticationFlowHelper;
 import nl.pellatix.edition.identity.di.IdentityDomainModule;
-import nl.pellatix.edition.identity.di.IdentityFeatureModule_Companion_ProvideIsLoggedInUseCaseFactory;
 import nl.pellatix.edition.identity.domain.repository.AuthRepository;
 import nl.pellatix.edition.identity.domain.usecase.GetAccessTokenUseCase;
-import nl.pellatix.edition.identity.domain.usecase.IsLoggedInUseCase;
 import nl.pellatix.edition.identity.domain.usecase.ObserveIsLoggedInStateUseCase;
 import nl.pellatix.edition.identity.domain.utils.AuthenticationFlowHelper;
 import nl.pellatix.edition.injection.AnalyticsModule_Companion_ProvideCimTrackerFactory;
@@ -180,10 +178,6 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     AuthenticationFlowHelper authenticationFlowHelper() {
       return authenticationFlowHelperProvider.get();
-    }
-
-    IsLoggedInUseCase isLoggedInUseCase() {
-      return IdentityFeatureModule_Companion_ProvideIsLoggedInUseCaseFactory.provideIsLoggedInUseCase(authenticationFlowHelper());
     }
 
     GetAccessTokenUseCase getAccessTokenUseCase() {
