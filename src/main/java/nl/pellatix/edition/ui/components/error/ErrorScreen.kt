@@ -21,13 +21,15 @@ import nl.pellatix.ui.compose.AppTheme
 import nl.pellatix.ui.compose.BrandTypography
 
 /**
- * [requiresUpdate] marks an error that only a newer app version solves.
+ * [requiresUpdate] marks an error that only a newer app version solves, [isLoginRequired] one
+ * that logging in solves.
  */
 data class ErrorViewData(
     @param:DrawableRes val errorRes: Int,
     val errorTitle: ViewDataString,
     val actionButtonTitle: ViewDataString,
     val requiresUpdate: Boolean = false,
+    val isLoginRequired: Boolean = false,
 )
 
 enum class ErrorScreenBehaviour {

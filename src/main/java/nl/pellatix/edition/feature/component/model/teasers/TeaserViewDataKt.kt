@@ -15,3 +15,8 @@ fun TrackingData.toTrackingViewData(): TeaserTrackingViewData =
         sectionName = sectionName,
         fromOtherMediaBrandId = fromOtherMediaBrandId,
     )
+
+val ColumnTeaserViewData.labelElement get() = labels
+val ColumnTeaserViewData.titleElement get() = title
+val ColumnTeaserViewData.introElement get() = intro
+val ColumnTeaserViewData.imageElement get() = image

@@ -77,7 +77,7 @@ fun ColumnTeaserViewWithBackgroundAndBorder(
                 modifier = Modifier.padding(
                     horizontal = AppTheme.dimensions.teaserDividerHorizontalPadding[AppTheme.size]
                 ),
-                lineColor = LegacyAppTheme.colors.dividerColor
+                color = LegacyAppTheme.colors.dividerColor
             )
         }
 
@@ -131,8 +131,8 @@ fun ColumnTeaserViewWithBackgroundAndBorder(
             BrandedDivider(
                 modifier = Modifier
                     .fillMaxWidth(),
-                lineColor = LegacyAppTheme.colors.dividerColor,
-                lineHeight = 6.dp
+                color = LegacyAppTheme.colors.dividerColor,
+                thickness = 6.dp
             )
         }
     }

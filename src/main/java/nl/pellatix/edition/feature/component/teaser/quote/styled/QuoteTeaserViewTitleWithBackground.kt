@@ -44,8 +44,8 @@ fun QuoteTeaserViewTitleWithBackground(
     // the label's own default colour.
     val colorLabelAndSublabel = when {
         teaser.hasBackgroundColor ->
-            AppTheme.colors.textPrimary.fixTextColorWithBackground(
-                brandBackgroundColor(teaser.backgroundColor)
+            fixTextColorWithBackground(
+                AppTheme.colors.textPrimary, brandBackgroundColor(teaser.backgroundColor)
             )
 
         else -> null
@@ -84,7 +84,7 @@ fun QuoteTeaserViewTitleWithBackground(
                     modifier = modifier,
                     labelElement = it,
                     labelColor = colorLabelAndSublabel,
-                    textAlign = toTextAlign(teaser.textAlignment)
+                    textAlign = teaser.textAlignment.toTextAlign()
                 )
             }
             teaser.title?.let {
@@ -97,7 +97,7 @@ fun QuoteTeaserViewTitleWithBackground(
                 QuoteTeaserContentTitle(
                     modifier = modifier,
                     titleElement = it,
-                    textAlign = toTextAlign(teaser.textAlignment),
+                    textAlign = teaser.textAlignment.toTextAlign(),
                     sectionType = sectionType
                 )
             }
