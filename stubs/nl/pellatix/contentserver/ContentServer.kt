@@ -2,6 +2,7 @@
 // files on localhost by the paths the app's APIs call, and keeps the requests it received.
 package nl.pellatix.contentserver
 
+import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpHandler
 import com.sun.net.httpserver.HttpServer
@@ -33,23 +34,42 @@ class ContentServer(private val data: File) : HttpHandler {
         }
     }
 
-    /** `<data>/<path>.json` as JSON, else the file `<data>/<path>`, else 404. */
+    /**
+     * `<data>/<path>.json` as JSON (a trailing slash left off), else the file `<data>/<path>`, else
+     * 404. With `startPosition=n` in the query, a JSON feed `{"items": […]}` answers one page.
+     */
     override fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         requests += Request(exchange.requestMethod, path, exchange.requestHeaders.mapKeys { it.key.lowercase() })
-        val file = listOf(File(data, "$path.json"), File(data, path)).firstOrNull { it.isFile && ".." !in path }
+        val file = listOf(File(data, "${path.trimEnd('/')}.json"), File(data, path)).firstOrNull { it.isFile && ".." !in path }
         if (file == null) {
             exchange.sendResponseHeaders(404, -1)
         } else {
+            val start = Regex("(?:^|&)startPosition=(\\d+)").find(exchange.requestURI.query.orEmpty())?.groupValues?.get(1)
+            val body = start?.let { page(file, it.toInt()) } ?: file.readBytes()
             exchange.responseHeaders.add("Content-Type", if (file.extension == "json") "application/json" else "application/octet-stream")
-            exchange.sendResponseHeaders(200, file.length())
-            file.inputStream().use { it.copyTo(exchange.responseBody) }
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.write(body)
         }
         exchange.close()
+    }
+
+    /**
+     * The feed's items from [start] on, [PAGE_SIZE] of them, with `nextStartPosition` while more
+     * follow; null when the file is no such feed.
+     */
+    private fun page(file: File, start: Int): ByteArray? {
+        val feed = (if (file.extension == "json") json.fromJson(file.readText()) else null) as? Map<*, *> ?: return null
+        val items = feed["items"] as? List<*> ?: return null
+        val end = minOf(items.size, start + PAGE_SIZE)
+        val next = if (end < items.size) mapOf("nextStartPosition" to end) else emptyMap()
+        return json.toJson(feed + ("items" to items.subList(minOf(start, end), end)) + next).toByteArray()
     }
 
     private companion object {
         const val PRODUCTION_PORT = 8787
         const val ACCEPTANCE_PORT = 8788
+        const val PAGE_SIZE = 3
+        val json = Moshi.Builder().build().adapter(Any::class.java)
     }
 }

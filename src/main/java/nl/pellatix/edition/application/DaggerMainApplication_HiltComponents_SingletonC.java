@@ -39,6 +39,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import java.util.Collections;
+import java.util.EnumMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -72,6 +73,8 @@ import nl.pellatix.edition.domaindata.legacy.edition.domain.usecase.DismissEditi
 import nl.pellatix.edition.domaindata.legacy.edition.domain.usecase.ObserveEditionBottomNavigationCoachMarkStateUseCase;
 import nl.pellatix.edition.domaindata.legacy.edition.domain.usecase.ObserveEditionCoachMarksUseCase;
 import nl.pellatix.edition.feature.component.tracking.legacy.TrackingManager;
+import nl.pellatix.edition.feed.domain.usecase.GetFeedListUseCase;
+import nl.pellatix.edition.feed.domain.usecase.GetFeedSectionUseCase;
 import nl.pellatix.edition.feature.component.tracking.legacy.tracker.screenview.ScreenViewTracker;
 import nl.pellatix.edition.domain.onboarding.SetOnboardingShownUseCase;
 import nl.pellatix.edition.domain.oneapp.ShouldShowOneAppOnboardingUseCase;
@@ -97,12 +100,22 @@ import nl.pellatix.edition.repositories.analytics.AnalyticsStateRepository;
 import nl.pellatix.edition.injection.NetworkModule_ProvideOkHttpClientWithBearerAndBasicFallbackFactory;
 import nl.pellatix.edition.repositories.oneapp.OneAppOnboardingRepository;
 import nl.pellatix.edition.repositories.push.OnboardingRepository;
+import nl.pellatix.edition.sections.data.list.SectionsDataSource;
+import nl.pellatix.edition.sections.di.SectionsModule_Companion_ProvideDataSource$domain_data_sections_releaseFactory;
+import nl.pellatix.edition.sections.di.SectionsModule_Companion_ProvideSectionsDestinationsApi$domain_data_sections_releaseFactory;
+import nl.pellatix.edition.sections.di.SectionsModule_Companion_ProvideSectionsFeedApi$domain_data_sections_releaseFactory;
 import nl.pellatix.edition.ui.main.LaunchStateResolverImpl;
 import nl.pellatix.edition.ui.main.MainActivity;
 import nl.pellatix.edition.ui.onboarding.OnboardingActivity;
 import nl.pellatix.edition.ui.onboarding.oneapp.OneAppOnboardingActivity;
 import nl.pellatix.edition.util.ApiHostRepoFactoryKt;
+import nl.pellatix.edition.viewmodel.BottomBarItemType;
 import nl.pellatix.edition.viewmodel.BottomTabBarViewModel;
+import nl.pellatix.edition.viewmodel.feed.FeedSetupDelegate;
+import nl.pellatix.edition.viewmodel.feed.HomeFeedSetupDelegate;
+import nl.pellatix.edition.viewmodel.feed.JustInFeedSetupDelegate;
+import nl.pellatix.edition.viewmodel.feed.SpecialsFeedSetupDelegate;
+import nl.pellatix.edition.viewmodel.feed.TvGuideFeedSetupDelegate;
 import nl.pellatix.edition.util.loggers.CrashlyticsLogger;
 import nl.pellatix.feature.component.privacy.presentation.ConsentManager;
 import nl.pellatix.edition.util.hostresolver.ContentApiHostResolver;
@@ -110,6 +123,7 @@ import nl.pellatix.edition.util.httpnetwork.AppVersionInterceptor;
 import nl.pellatix.edition.util.httpnetwork.BasicAuthHelper;
 import nl.pellatix.network.AdvertisementIdProvider;
 import nl.pellatix.network.httpnetwork.ApiHostRepo;
+import nl.pellatix.network.retrofit.LegacyMoshiRetrofitBuilder;
 import nl.pellatix.network.retrofit.RetrofitBuilder;
 import nl.pellatix.network.retrofit.interceptor.AdvertisementIdAdderInterceptor;
 import nl.pellatix.network.retrofit.interceptor.TimeOutInterceptor;
@@ -305,6 +319,27 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return retrofitBuilder().build(httpUrl()).create(ClassicPaperApi.class);
     }
 
+    // Feeds (C1): the sections data source over the content API, the home tabs' feed setup delegates.
+
+    SectionsDataSource sectionsDataSource() {
+      return SectionsModule_Companion_ProvideDataSource$domain_data_sections_releaseFactory.provideDataSource$domain_data_sections_release(
+          configProvider(),
+          SectionsModule_Companion_ProvideSectionsFeedApi$domain_data_sections_releaseFactory.provideSectionsFeedApi$domain_data_sections_release(
+              new LegacyMoshiRetrofitBuilder(okHttpClientWithBearerAndBasicFallback()), httpUrl()),
+          SectionsModule_Companion_ProvideSectionsDestinationsApi$domain_data_sections_releaseFactory.provideSectionsDestinationsApi$domain_data_sections_release(
+              retrofitBuilder(), httpUrl()));
+    }
+
+    Map<BottomBarItemType, FeedSetupDelegate> feedSetupDelegates() {
+      GetFeedSectionUseCase getFeedSectionUseCase = new GetFeedSectionUseCase(sectionsDataSource());
+      Map<BottomBarItemType, FeedSetupDelegate> delegates = new EnumMap<>(BottomBarItemType.class);
+      delegates.put(BottomBarItemType.TODAY, new HomeFeedSetupDelegate(getFeedSectionUseCase));
+      delegates.put(BottomBarItemType.JUST_IN, new JustInFeedSetupDelegate(new GetFeedListUseCase(sectionsDataSource())));
+      delegates.put(BottomBarItemType.TV_GUIDE, new TvGuideFeedSetupDelegate(getFeedSectionUseCase, dpgBrand()));
+      delegates.put(BottomBarItemType.SPECIALS, new SpecialsFeedSetupDelegate(getFeedSectionUseCase));
+      return delegates;
+    }
+
     @Override
     public void injectMainApplication(MainApplication mainApplication) {
       mainApplication.analyticsDispatcher = analyticsDispatcher();
@@ -415,6 +450,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public void injectMainActivity(MainActivity mainActivity) {
       mainActivity.launchStateResolver = singletonCImpl.launchStateResolverImpl();
       mainActivity.apiHostRepo = singletonCImpl.apiHostRepo();
+      mainActivity.feedSetupDelegates = singletonCImpl.feedSetupDelegates();
+      mainActivity.analyticsDispatcher = singletonCImpl.analyticsDispatcher();
     }
 
     @Override

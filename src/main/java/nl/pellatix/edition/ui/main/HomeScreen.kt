@@ -11,16 +11,22 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import nl.pellatix.edition.R
 import nl.pellatix.edition.feature.legacy.edition.coachmark.EditionBottomNavigationCoachMarkViewData
+import nl.pellatix.edition.feed.ui.Feed
+import nl.pellatix.edition.navigation.model.NavigationEvent
 import nl.pellatix.edition.ui.components.system.colors.invoke
 import nl.pellatix.edition.ui.components.widget.coachmark.CoachMarkPopup
 import nl.pellatix.edition.ui.components.widget.coachmark.CoachMarkViewData
@@ -28,6 +34,7 @@ import nl.pellatix.edition.ui.components.widget.coachmark.PositionAlignment
 import nl.pellatix.edition.viewdata.ResourceString
 import nl.pellatix.edition.viewmodel.BottomBarItemViewData
 import nl.pellatix.edition.viewmodel.BottomBarViewData
+import nl.pellatix.edition.viewmodel.feed.FeedViewModel
 
 /**
  * The home screen's bottom bar; the edition coach mark points at the edition tab while shown.
@@ -96,11 +103,26 @@ private fun BottomBarTab(
 }
 
 /**
- * The screen of the selected tab. The tabs' own screens are not written yet; each shows its
- * title until then.
+ * The screen of the selected tab: its feed where it has one, with taps handed to
+ * [onNavigationEvent]; the other tabs' screens are not written yet and show their title.
  */
 @Composable
-internal fun HomeTabScreen(item: BottomBarItemViewData) {
+internal fun HomeTabScreen(
+    item: BottomBarItemViewData,
+    feedViewModel: FeedViewModel?,
+    onNavigationEvent: (NavigationEvent) -> Unit,
+) {
+    if (feedViewModel != null) {
+        LaunchedEffect(feedViewModel) { feedViewModel.navigationEvent.collect(onNavigationEvent) }
+        Feed(
+            title = feedViewModel.titleRes?.let { stringResource(it) },
+            stateHolder = feedViewModel,
+            snackbarHostState = remember { SnackbarHostState() },
+            onInteraction = feedViewModel::onInteraction,
+            onRefresh = feedViewModel::refresh,
+        )
+        return
+    }
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Text(text = item.label(), fontSize = 28.sp)
     }

@@ -8,14 +8,19 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.android.gms.common.GoogleApiAvailability
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import nl.pellatix.edition.databinding.ActivityLiveContainerBinding
+import nl.pellatix.edition.feature.component.tracking.domain.AnalyticsDispatcher
 import nl.pellatix.edition.ui.onboarding.OnboardingActivity
 import nl.pellatix.edition.ui.onboarding.oneapp.OneAppOnboardingActivity
+import nl.pellatix.edition.viewmodel.BottomBarItemType
 import nl.pellatix.edition.viewmodel.BottomTabBarViewModel
+import nl.pellatix.edition.viewmodel.feed.FeedSetupDelegate
+import nl.pellatix.edition.viewmodel.feed.FeedViewModel
 import nl.pellatix.network.httpnetwork.ApiHostRepo
 
 /**
@@ -29,6 +34,13 @@ class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var apiHostRepo: ApiHostRepo
+
+    /** The feed of each tab that has one. */
+    @Inject
+    lateinit var feedSetupDelegates: Map<BottomBarItemType, FeedSetupDelegate>
+
+    @Inject
+    lateinit var analyticsDispatcher: AnalyticsDispatcher
 
     private val bottomTabBarViewModel: BottomTabBarViewModel by viewModels()
 
@@ -57,7 +69,14 @@ class MainActivity : Hilt_MainActivity() {
         setContentView(binding.root)
         val viewData = bottomTabBarViewModel.viewData
         var selectedItem by mutableStateOf(viewData.items.first())
-        binding.composeContainer.setContent { HomeTabScreen(selectedItem) }
+        binding.composeContainer.setContent {
+            val feedViewModel = feedSetupDelegates[selectedItem.type]?.let { delegate ->
+                viewModel(key = selectedItem.screenRoute) { FeedViewModel(delegate, analyticsDispatcher) }
+            }
+            // The Router (S4) opens the screen of a navigation event; until it is there, a tap is
+            // only tracked.
+            HomeTabScreen(selectedItem, feedViewModel) {}
+        }
         binding.bottomBar.setContent {
             HomeBottomBar(
                 viewData = viewData,

@@ -29,6 +29,7 @@ class FeedViewModel(
     override val state = mutableStateOf<FeedState>(FeedState.Initial)
     override val moreButtonState = mutableStateOf<FeedMoreButtonState>(FeedMoreButtonState.Initial)
     override val forceHideHeaders = mutableStateOf(setupDelegate.shouldHideHeaders())
+    val titleRes = setupDelegate.provideTitleRes()
 
     private val _navigationEvent = mutableSingleLiveEventFlow<NavigationEvent>()
     val navigationEvent: Flow<NavigationEvent> = _navigationEvent.asFlow()
