@@ -15,6 +15,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -112,7 +113,8 @@ internal fun HomeTabScreen(
     feedViewModel: FeedViewModel?,
     onNavigationEvent: (NavigationEvent) -> Unit,
 ) {
-    if (feedViewModel != null) {
+    // Feed remembers its state holder's states, so each tab's feed is a composition of its own.
+    if (feedViewModel != null) key(item.type) {
         LaunchedEffect(feedViewModel) { feedViewModel.navigationEvent.collect(onNavigationEvent) }
         Feed(
             title = feedViewModel.titleRes?.let { stringResource(it) },
