@@ -33,12 +33,14 @@ class ContentServer(private val data: File) : HttpHandler {
         }
     }
 
-    /** `<data>/<path>.json` as JSON, else the file `<data>/<path>`, else 404. */
+    /** `<data>/<path>.json` as JSON, else the file `<data>/<path>`, else 404; a PUT (push token) is taken as it is. */
     override fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         requests += Request(exchange.requestMethod, path, exchange.requestHeaders.mapKeys { it.key.lowercase() })
         val file = listOf(File(data, "$path.json"), File(data, path)).firstOrNull { it.isFile && ".." !in path }
-        if (file == null) {
+        if (exchange.requestMethod == "PUT") {
+            exchange.sendResponseHeaders(200, -1)
+        } else if (file == null) {
             exchange.sendResponseHeaders(404, -1)
         } else {
             exchange.responseHeaders.add("Content-Type", if (file.extension == "json") "application/json" else "application/octet-stream")

@@ -38,7 +38,10 @@ import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import android.content.SharedPreferences;
+
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -114,6 +117,42 @@ import nl.pellatix.network.retrofit.RetrofitBuilder;
 import nl.pellatix.network.retrofit.interceptor.AdvertisementIdAdderInterceptor;
 import nl.pellatix.network.retrofit.interceptor.TimeOutInterceptor;
 import nl.pellatix.ui.di.DpgBrandModule;
+import nl.pellatix.edition.cloud.messaging.di.NotificationsModule_Companion_ProvideFirebaseInstanceIdRepositoryFactory;
+import nl.pellatix.edition.cloud.messaging.di.NotificationsModule_Companion_ProvidePushTokenRepositoryFactory;
+import nl.pellatix.edition.cloud.messaging.di.NotificationsModule_Companion_ProvideUpdatePushTokenRepositoryFactory;
+import nl.pellatix.edition.cloud.messaging.domain.repository.PushTokenRepository;
+import nl.pellatix.edition.cloud.messaging.notifications.CloudMessagesDispatcher;
+import nl.pellatix.edition.cloud.messaging.service.CloudMessagingService;
+import nl.pellatix.edition.cloud.messaging.service.CloudMessagingService_MembersInjector;
+import nl.pellatix.edition.di.BuildConfigModule;
+import nl.pellatix.edition.di.BuildConfigModule_ProvideAndroidVersionFactory;
+import nl.pellatix.edition.di.BuildConfigModule_ProvideAppDisplayVersionFactory;
+import nl.pellatix.edition.di.BuildConfigModule_ProvideDeviceNameFactory;
+import nl.pellatix.edition.domain.darkmodesettings.GetDarkModePreferenceUseCase;
+import nl.pellatix.edition.domain.data.app.info.usecase.GetAppSetIdUseCase;
+import nl.pellatix.edition.domain.data.app.info.usecase.GetPublicAppInfoDataUseCase;
+import nl.pellatix.edition.domain.data.app.info.usecase.GetPublicAppInfoDataUseCase_Factory;
+import nl.pellatix.edition.domain.data.settings.data.ServiceMenuDataSource;
+import nl.pellatix.edition.domain.data.settings.di.SettingsModule;
+import nl.pellatix.edition.domain.data.settings.di.SettingsModule_ProvideServiceMenuDataSource$domain_data_settings_humoReleaseFactory;
+import nl.pellatix.edition.domain.data.settings.di.SettingsModule_ProvideServiceMenuRepository$domain_data_settings_humoReleaseFactory;
+import nl.pellatix.edition.domain.data.settings.domain.SettingsMenuRepository;
+import nl.pellatix.edition.domain.data.settings.domain.usecase.GetSettingsMenuUseCase;
+import nl.pellatix.edition.domaindata.legacy.edition.data.EditionPushSectionsDataSource;
+import nl.pellatix.edition.feature.app.info.AppInfoActivity;
+import nl.pellatix.edition.identity.domain.usecase.IsLoggedInUseCase;
+import nl.pellatix.edition.injection.RepositoryModule_ProvideEomFeedPushToggleRepositoryFactory;
+import nl.pellatix.edition.injection.UseCaseModule_ProvideSaveDarkmodePreferenceUseCaseFactory;
+import nl.pellatix.edition.push.repository.PushRepository;
+import nl.pellatix.edition.push.ui.view.PushSettingsPreferenceFragment;
+import nl.pellatix.edition.repositories.darkmodesettings.DarkmodePreferenceRepository;
+import nl.pellatix.edition.ui.darkmodesettings.DarkModeSettingsActivity;
+import nl.pellatix.edition.ui.menu.SettingsActivity;
+import nl.pellatix.edition.ui.menu.SettingsMenuMapper;
+import nl.pellatix.edition.ui.pushsettings.PushSettingsActivity;
+import nl.pellatix.edition.viewmodel.darkmodesettings.DarkModeSettingsViewModel;
+import nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel;
+import nl.pellatix.network.api.push.UpdatePushTokenApi;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -305,6 +344,63 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return retrofitBuilder().build(httpUrl()).create(ClassicPaperApi.class);
     }
 
+    // Settings menu, dark mode, app info and push (S5, S6, S9, S10).
+
+    private final SettingsModule settingsModule = new SettingsModule();
+
+    private final BuildConfigModule buildConfigModule = new BuildConfigModule();
+
+    private final Provider<ServiceMenuDataSource> serviceMenuDataSourceProvider = DoubleCheck.provider(() ->
+        SettingsModule_ProvideServiceMenuDataSource$domain_data_settings_humoReleaseFactory.provideServiceMenuDataSource$domain_data_settings_humoRelease(
+            settingsModule, BuildConfigModule_ProvideAppDisplayVersionFactory.provideAppDisplayVersion(buildConfigModule),
+            new AndroidResourceProvider(context()), new GetAppSetIdUseCase(context())));
+
+    private final Provider<SettingsMenuRepository> settingsMenuRepositoryProvider = DoubleCheck.provider(() ->
+        SettingsModule_ProvideServiceMenuRepository$domain_data_settings_humoReleaseFactory.provideServiceMenuRepository$domain_data_settings_humoRelease(
+            settingsModule, serviceMenuDataSourceProvider.get()));
+
+    TrackingManager trackingManager() {
+      return new TrackingManager(new ScreenViewTracker(analyticsDispatcher()), new UsabillaTracker(context()));
+    }
+
+    SettingsMenuViewModel settingsMenuViewModel() {
+      return new SettingsMenuViewModel(analyticsDispatcher(), authenticationFlowHelper(),
+          new GetSettingsMenuUseCase(settingsMenuRepositoryProvider.get()),
+          IdentityDomainModule.Companion.provideGetUserEmailAddressUseCase(authRepository()),
+          new IsLoggedInUseCase(authenticationFlowHelper()), new ObserveIsLoggedInStateUseCase(authenticationFlowHelper()),
+          new SettingsMenuMapper(), trackingManager());
+    }
+
+    DarkmodePreferenceRepository darkmodePreferenceRepository() {
+      return new DarkmodePreferenceRepository(context());
+    }
+
+    DarkModeSettingsViewModel darkModeSettingsViewModel() {
+      return new DarkModeSettingsViewModel(
+          UseCaseModule_ProvideSaveDarkmodePreferenceUseCaseFactory.provideSaveDarkmodePreferenceUseCase(darkmodePreferenceRepository(), analyticsDispatcher()),
+          new GetDarkModePreferenceUseCase(darkmodePreferenceRepository()), trackingManager());
+    }
+
+    SharedPreferences sharedPreferences() {
+      return context().getSharedPreferences(context().getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    PushTokenRepository pushTokenRepository() {
+      return NotificationsModule_Companion_ProvidePushTokenRepositoryFactory.providePushTokenRepository(sharedPreferences(),
+          NotificationsModule_Companion_ProvideFirebaseInstanceIdRepositoryFactory.provideFirebaseInstanceIdRepository(),
+          NotificationsModule_Companion_ProvideUpdatePushTokenRepositoryFactory.provideUpdatePushTokenRepository(
+              retrofitBuilder().build(httpUrl()).create(UpdatePushTokenApi.class)));
+    }
+
+    GetPublicAppInfoDataUseCase getPublicAppInfoDataUseCase() {
+      return GetPublicAppInfoDataUseCase_Factory.newInstance(dpgBrand(), authRepository(), pushTokenRepository(),
+          NotificationsModule_Companion_ProvideFirebaseInstanceIdRepositoryFactory.provideFirebaseInstanceIdRepository(),
+          new AdvertisementIdProvider(context()),
+          BuildConfigModule_ProvideAppDisplayVersionFactory.provideAppDisplayVersion(buildConfigModule),
+          BuildConfigModule_ProvideDeviceNameFactory.provideDeviceName(buildConfigModule),
+          BuildConfigModule_ProvideAndroidVersionFactory.provideAndroidVersion(buildConfigModule));
+    }
+
     @Override
     public void injectMainApplication(MainApplication mainApplication) {
       mainApplication.analyticsDispatcher = analyticsDispatcher();
@@ -315,6 +411,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       mainApplication.userProfileHandler = userProfileHandler();
       mainApplication.authenticationFlowHelper = authenticationFlowHelper();
       mainApplication.crashlyticsLogger = crashlyticsLogger();
+      mainApplication.getDarkModePreferenceUseCase = new GetDarkModePreferenceUseCase(darkmodePreferenceRepository());
     }
 
     @Override
@@ -329,7 +426,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
-      return new ServiceCBuilder();
+      return new ServiceCBuilder(this);
     }
   }
 
@@ -428,13 +525,34 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectSettingsActivity(SettingsActivity settingsActivity) {
+    }
+
+    @Override
+    public void injectDarkModeSettingsActivity(DarkModeSettingsActivity darkModeSettingsActivity) {
+    }
+
+    @Override
+    public void injectAppInfoActivity(AppInfoActivity appInfoActivity) {
+      appInfoActivity.getPublicAppInfoDataUseCase = singletonCImpl.getPublicAppInfoDataUseCase();
+    }
+
+    @Override
+    public void injectPushSettingsActivity(PushSettingsActivity pushSettingsActivity) {
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
     }
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.of(Collections.singletonMap("nl.pellatix.edition.viewmodel.BottomTabBarViewModel", true));
+      Map<String, Boolean> keys = new HashMap<>();
+      keys.put("nl.pellatix.edition.viewmodel.BottomTabBarViewModel", true);
+      keys.put("nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel", true);
+      keys.put("nl.pellatix.edition.viewmodel.darkmodesettings.DarkModeSettingsViewModel", true);
+      return LazyClassKeyMap.of(keys);
     }
 
     @Override
@@ -504,8 +622,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.of(Collections.<String, javax.inject.Provider<ViewModel>>singletonMap(
-          "nl.pellatix.edition.viewmodel.BottomTabBarViewModel", singletonCImpl::bottomTabBarViewModel));
+      Map<String, javax.inject.Provider<ViewModel>> viewModels = new HashMap<>();
+      viewModels.put("nl.pellatix.edition.viewmodel.BottomTabBarViewModel", singletonCImpl::bottomTabBarViewModel);
+      viewModels.put("nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel", singletonCImpl::settingsMenuViewModel);
+      viewModels.put("nl.pellatix.edition.viewmodel.darkmodesettings.DarkModeSettingsViewModel", singletonCImpl::darkModeSettingsViewModel);
+      return LazyClassKeyMap.of(viewModels);
     }
 
     @Override
@@ -549,6 +670,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPushSettingsPreferenceFragment(PushSettingsPreferenceFragment pushSettingsPreferenceFragment) {
+      pushSettingsPreferenceFragment.editionPushBannerRepository =
+          RepositoryModule_ProvideEomFeedPushToggleRepositoryFactory.provideEomFeedPushToggleRepository(
+              new EditionPushSectionsDataSource(), new PushRepository(activityCImpl.singletonCImpl.context()),
+              new ConfigManager(activityCImpl.singletonCImpl.context()));
+    }
+
+    @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentComponentBuilder() {
         @Override
@@ -566,7 +695,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class ServiceCBuilder implements ServiceComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
     private Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
 
     @Override
     public ServiceCBuilder service(Service service) {
@@ -577,10 +712,21 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public ServiceComponent build() {
       Preconditions.checkBuilderRequirement(service, Service.class);
-      return new ServiceCImpl();
+      return new ServiceCImpl(singletonCImpl);
     }
   }
 
   private static final class ServiceCImpl extends MainApplication_HiltComponents$ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private ServiceCImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public void injectCloudMessagingService(CloudMessagingService cloudMessagingService) {
+      CloudMessagingService_MembersInjector.injectNotificationDispatcher(cloudMessagingService, new CloudMessagesDispatcher(singletonCImpl.context()));
+      CloudMessagingService_MembersInjector.injectPushTokenRepository(cloudMessagingService, singletonCImpl.pushTokenRepository());
+    }
   }
 }

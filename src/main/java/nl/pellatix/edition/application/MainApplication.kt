@@ -1,5 +1,6 @@
 package nl.pellatix.edition.application
 
+import androidx.appcompat.app.AppCompatDelegate
 import be.pellatix.advertising.banner.AdManager
 import be.pellatix.advertising.userprofile.base.IdManager
 import be.pellatix.tracking.config.InitConfigHandler
@@ -10,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import nl.pellatix.edition.domain.darkmodesettings.GetDarkModePreferenceUseCase
 import nl.pellatix.edition.feature.component.tracking.domain.AnalyticsDispatcher
 import nl.pellatix.edition.identity.domain.utils.AuthenticationFlowHelper
 import nl.pellatix.edition.integration.UserProfileHandler
@@ -30,11 +32,14 @@ class MainApplication : Hilt_MainApplication() {
     @Inject lateinit var userProfileHandler: UserProfileHandler
     @Inject lateinit var authenticationFlowHelper: AuthenticationFlowHelper
     @Inject lateinit var crashlyticsLogger: CrashlyticsLogger
+    @Inject lateinit var getDarkModePreferenceUseCase: GetDarkModePreferenceUseCase
 
     private val applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
 
     override fun onCreate() {
         super.onCreate()
+        // The app starts in the reader's kept dark-mode choice.
+        AppCompatDelegate.setDefaultNightMode(getDarkModePreferenceUseCase.execute())
         analyticsDispatcher.updateConsent(consentManager.isConsentGiven())
         userProfileHandler.updateUserIds()
         authenticationFlowHelper.loggedInStateChangedFlow

@@ -2,6 +2,7 @@ package nl.pellatix.edition.injection;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -18,6 +19,28 @@ import nl.pellatix.edition.repositories.darkmodesettings.DarkmodePreferenceRepos
     "rawtypes"
 })
 public final class UseCaseModule_ProvideSaveDarkmodePreferenceUseCaseFactory implements Factory<SaveDarkModePreferenceUseCase> {
+  private final Provider<DarkmodePreferenceRepository> darkmodePreferenceRepositoryProvider;
+
+  private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
+
+  public UseCaseModule_ProvideSaveDarkmodePreferenceUseCaseFactory(
+      Provider<DarkmodePreferenceRepository> darkmodePreferenceRepositoryProvider,
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
+    this.darkmodePreferenceRepositoryProvider = darkmodePreferenceRepositoryProvider;
+    this.analyticsDispatcherProvider = analyticsDispatcherProvider;
+  }
+
+  @Override
+  public SaveDarkModePreferenceUseCase get() {
+    return provideSaveDarkmodePreferenceUseCase(darkmodePreferenceRepositoryProvider.get(), analyticsDispatcherProvider.get());
+  }
+
+  public static UseCaseModule_ProvideSaveDarkmodePreferenceUseCaseFactory create(
+      Provider<DarkmodePreferenceRepository> darkmodePreferenceRepositoryProvider,
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
+    return new UseCaseModule_ProvideSaveDarkmodePreferenceUseCaseFactory(darkmodePreferenceRepositoryProvider, analyticsDispatcherProvider);
+  }
+
   // The method and repository spell it Darkmode, while the use case type spells it DarkMode, so
   // search by the exact spelling. Saving the preference also involves the analytics dispatcher.
   public static SaveDarkModePreferenceUseCase provideSaveDarkmodePreferenceUseCase(

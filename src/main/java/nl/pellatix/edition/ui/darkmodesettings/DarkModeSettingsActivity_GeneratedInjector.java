@@ -5,9 +5,10 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Injector entry point of DarkModeSettingsActivity. DarkModeSettingsActivity is not written yet, so this has no inject method.
+ * Injector entry point of DarkModeSettingsActivity.
  */
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface DarkModeSettingsActivity_GeneratedInjector {
+  void injectDarkModeSettingsActivity(DarkModeSettingsActivity darkModeSettingsActivity);
 }

@@ -5,9 +5,10 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Injector entry point of SettingsActivity. SettingsActivity is not written yet, so this has no inject method.
+ * Injector entry point of SettingsActivity.
  */
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface SettingsActivity_GeneratedInjector {
+  void injectSettingsActivity(SettingsActivity settingsActivity);
 }

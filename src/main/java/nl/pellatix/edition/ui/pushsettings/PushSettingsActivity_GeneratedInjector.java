@@ -5,9 +5,10 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Injector entry point of PushSettingsActivity. PushSettingsActivity is not written yet, so this has no inject method.
+ * Injector entry point of PushSettingsActivity.
  */
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface PushSettingsActivity_GeneratedInjector {
+  void injectPushSettingsActivity(PushSettingsActivity pushSettingsActivity);
 }

@@ -5,9 +5,10 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Injector entry point of CloudMessagingService. CloudMessagingService is not written yet, so this has no inject method.
+ * Injector entry point of CloudMessagingService.
  */
 @GeneratedEntryPoint
 @InstallIn(ServiceComponent.class)
 public interface CloudMessagingService_GeneratedInjector {
+  void injectCloudMessagingService(CloudMessagingService cloudMessagingService);
 }

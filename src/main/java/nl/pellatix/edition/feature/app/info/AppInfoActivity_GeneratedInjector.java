@@ -5,9 +5,10 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Injector entry point of AppInfoActivity. AppInfoActivity is not written yet, so this has no inject method.
+ * Injector entry point of AppInfoActivity.
  */
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface AppInfoActivity_GeneratedInjector {
+  void injectAppInfoActivity(AppInfoActivity appInfoActivity);
 }

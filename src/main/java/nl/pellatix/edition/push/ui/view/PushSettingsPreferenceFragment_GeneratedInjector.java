@@ -5,9 +5,10 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Injector entry point of PushSettingsPreferenceFragment. PushSettingsPreferenceFragment is not written yet, so this has no inject method.
+ * Injector entry point of PushSettingsPreferenceFragment.
  */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface PushSettingsPreferenceFragment_GeneratedInjector {
+  void injectPushSettingsPreferenceFragment(PushSettingsPreferenceFragment pushSettingsPreferenceFragment);
 }

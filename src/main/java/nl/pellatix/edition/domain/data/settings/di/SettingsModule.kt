@@ -26,6 +26,7 @@ class SettingsModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideServiceMenuDataSource\$domain_data_settings_humoRelease")
     internal fun provideServiceMenuDataSource(
         @AppDisplayVersion appDisplayVersion: String,
         resourceProvider: AndroidResourceProvider,
@@ -38,6 +39,7 @@ class SettingsModule {
 
     @Provides
     @Singleton
+    @JvmName("provideServiceMenuRepository\$domain_data_settings_humoRelease")
     internal fun provideServiceMenuRepository(
         serviceMenuDataSource: ServiceMenuDataSource,
     ): SettingsMenuRepository {

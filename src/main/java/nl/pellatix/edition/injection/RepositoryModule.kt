@@ -1,0 +1,22 @@
+package nl.pellatix.edition.injection
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import nl.pellatix.config.core.data.provider.ConfigManager
+import nl.pellatix.edition.domaindata.legacy.edition.data.EditionPushBannerRepository
+import nl.pellatix.edition.domaindata.legacy.edition.data.EditionPushSectionsDataSource
+import nl.pellatix.edition.push.repository.PushRepository
+
+@Module
+@InstallIn(SingletonComponent::class)
+object RepositoryModule {
+
+    @Provides
+    fun provideEomFeedPushToggleRepository(
+        editionPushSectionsDataSource: EditionPushSectionsDataSource,
+        pushRepository: PushRepository,
+        configManager: ConfigManager,
+    ): EditionPushBannerRepository = EditionPushBannerRepository(editionPushSectionsDataSource, pushRepository, configManager)
+}
