@@ -13,7 +13,11 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import nl.pellatix.contentserver.ContentServer
+import nl.pellatix.edition.feature.app.info.AppInfoActivity
+import nl.pellatix.edition.ui.darkmodesettings.DarkModeSettingsActivity
 import nl.pellatix.edition.ui.main.MainActivity
+import nl.pellatix.edition.ui.menu.SettingsActivity
+import nl.pellatix.edition.ui.pushsettings.PushSettingsActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,8 +39,13 @@ class AppStart {
     @Test
     fun start() {
         var number = 0
-        skipOnboarding(Intent(appContext(), MainActivity::class.java)) { activity ->
-            capture(activity, "%02d-%s".format(++number, activity.javaClass.simpleName))
+        val screen = { activity: Activity -> capture(activity, "%02d-%s".format(++number, activity.javaClass.simpleName)) }
+        val home = skipOnboarding(Intent(appContext(), MainActivity::class.java), screen)
+        // The settings menu, as the toolbar's settings action opens it, and the screens of its items.
+        SettingsActivity.openMenu(home)
+        val menu = followScreens(shadowOf(home).nextStartedActivity, screen)
+        for (item in listOf(DarkModeSettingsActivity::class.java, PushSettingsActivity::class.java, AppInfoActivity::class.java)) {
+            launch(Intent(menu, item)) { waitFor { visibleText(it.window.decorView).isNotEmpty() }; screen(it) }
         }
     }
 
@@ -77,6 +86,15 @@ class AppStart {
             val onboarding = followScreens(start, onScreen)
             onboarding.requireViewById<View>(`R$id`.include_button).performClick()
             return followScreens(shadowOf(onboarding).nextStartedActivity, onScreen)
+        }
+
+        /** Lets the main looper and the app's background work run until [condition] holds, 5 s at most. */
+        fun waitFor(condition: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 5_000
+            while (!condition() && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+            }
         }
 
         fun capture(activity: Activity, name: String) {

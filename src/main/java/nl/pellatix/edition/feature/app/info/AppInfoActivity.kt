@@ -5,6 +5,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.lifecycleScope
@@ -40,7 +42,7 @@ class AppInfoActivity : Hilt_AppInfoActivity() {
                 R.string.app_info_advertising_id to appInfo.advertisingId,
             )
             setContent {
-                Column(modifier = Modifier.fillMaxSize().background(AppTheme.colors.backgroundPrimary)) {
+                Column(modifier = Modifier.fillMaxSize().background(AppTheme.colors.backgroundPrimary).verticalScroll(rememberScrollState())) {
                     values.forEach { (label, value) ->
                         PreferenceItem.PreferenceOption(titleText = stringResource(label), descriptionText = value ?: "-")
                     }
