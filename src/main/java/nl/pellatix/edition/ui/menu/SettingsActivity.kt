@@ -72,7 +72,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
         }
     }
 
-    // Each item opens its screen; the login and web-link items open theirs through the Router.
+    // Each item opens its screen; the view model logs out. The login screen and the browser for a
+    // web link are not written yet, so those items are only tracked.
     private fun onItemClick(item: SettingsItem) {
         viewModel.onSettingItemClicked(this, item)
         val screen = when (item.type) {

@@ -3,11 +3,7 @@ package nl.pellatix.edition.cloud.messaging.service
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import nl.pellatix.edition.cloud.messaging.domain.repository.PushTokenRepository
 import nl.pellatix.edition.cloud.messaging.notifications.CloudMessagesDispatcher
 
@@ -24,18 +20,12 @@ class CloudMessagingService : Hilt_CloudMessagingService() {
     @Inject
     lateinit var pushTokenRepository: PushTokenRepository
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-
     override fun onMessageReceived(message: RemoteMessage) {
         notificationDispatcher.dispatch(message)
     }
 
+    // Firebase calls this on a background thread and may stop the service after it returns.
     override fun onNewToken(token: String) {
-        scope.launch { pushTokenRepository.updatePushToken(token) }
-    }
-
-    override fun onDestroy() {
-        scope.cancel()
-        super.onDestroy()
+        runBlocking { pushTokenRepository.updatePushToken(token) }
     }
 }

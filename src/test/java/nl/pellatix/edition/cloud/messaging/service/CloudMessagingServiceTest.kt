@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import com.google.firebase.messaging.RemoteMessage
 import nl.pellatix.edition.AppStart.Companion.appContext
 import nl.pellatix.edition.AppStart.Companion.contentServer
-import nl.pellatix.edition.AppStart.Companion.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,8 +33,6 @@ class CloudMessagingServiceTest {
 
         service.onNewToken("token-1")
 
-        val sent = { server.requests.any { it.method == "PUT" && it.path == "/push/v1/tokens/token-1" } }
-        waitFor(sent)
-        assertTrue(sent())
+        assertTrue(server.requests.any { it.method == "PUT" && it.path == "/push/v1/tokens/token-1" })
     }
 }
