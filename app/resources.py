@@ -175,7 +175,11 @@ def main_():
         for cls, text in java_class(package, {k for k, _ in own}, own).items():
             write(os.path.join(r_out, *package.split("."), cls + ".java"), text)
 
-    app_symbols = {key: value for key, value in merged.items() if key not in library_symbols}
+    # The app's own ids stay in its R even where a library declares one of the same name.
+    own_ids = {("id", name) for folder in os.listdir(os.path.join(main, "res"))
+               for file in os.listdir(os.path.join(main, "res", folder)) if file.endswith(".xml")
+               for name in re.findall(r"@\+id/(\w+)", read(os.path.join(main, "res", folder, file)))}
+    app_symbols = {key: value for key, value in merged.items() if key not in library_symbols or key in own_ids}
     for package, top_level in sorted(project_packages().items()):
         folder = os.path.join(main, "java", *package.split("."))
         if package in written or os.path.exists(os.path.join(folder, "R.java")):

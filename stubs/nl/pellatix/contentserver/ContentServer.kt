@@ -33,10 +33,21 @@ class ContentServer(private val data: File) : HttpHandler {
         }
     }
 
-    /** `<data>/<path>.json` as JSON, else the file `<data>/<path>`, else 404. */
+    /**
+     * `<data>/<path>.json` as JSON, else the file `<data>/<path>`, else 404. Pay walls go by the
+     * reader's state: a reader whose `<data>/readers/<userId>.json` says paying meets none; no
+     * reader, or an unpaid one, gets the pay walls of the data folder.
+     */
     override fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         requests += Request(exchange.requestMethod, path, exchange.requestHeaders.mapKeys { it.key.lowercase() })
+        if (path.startsWith("/temptation/") && isPaying(exchange.requestURI.query)) {
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            val none = """{"payWalls":[]}""".toByteArray()
+            exchange.sendResponseHeaders(200, none.size.toLong())
+            exchange.responseBody.use { it.write(none) }
+            return
+        }
         val file = listOf(File(data, "$path.json"), File(data, path)).firstOrNull { it.isFile && ".." !in path }
         if (file == null) {
             exchange.sendResponseHeaders(404, -1)
@@ -46,6 +57,12 @@ class ContentServer(private val data: File) : HttpHandler {
             file.inputStream().use { it.copyTo(exchange.responseBody) }
         }
         exchange.close()
+    }
+
+    private fun isPaying(query: String?): Boolean {
+        val userId = query.orEmpty().split('&').firstOrNull { it.startsWith("userId=") }?.substringAfter('=')
+        val reader = File(data, "readers/$userId.json").takeIf { userId != null && ".." !in userId && it.isFile }
+        return reader != null && Regex("\"paying\"\\s*:\\s*true").containsMatchIn(reader.readText())
     }
 
     private companion object {

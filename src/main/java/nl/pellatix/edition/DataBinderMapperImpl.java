@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import nl.pellatix.edition.databinding.ActivityLoginBindingImpl;
+import nl.pellatix.edition.databinding.ActivityLoginInformationBindingImpl;
 import nl.pellatix.edition.databinding.ActivityOnboardingBindingImpl;
 import nl.pellatix.edition.databinding.IncludeOnboardingButtonContainerBindingImpl;
 
@@ -32,6 +34,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for include_onboarding_button_container is invalid. Received: " + tag);
     }
+    if (layoutId == R$layout.activity_login) {
+      if ("layout/activity_login_0".equals(checkTag(tag))) {
+        return new ActivityLoginBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+    }
+    if (layoutId == R$layout.activity_login_information) {
+      if ("layout/activity_login_information_0".equals(checkTag(tag))) {
+        return new ActivityLoginInformationBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_login_information is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -54,6 +68,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/include_onboarding_button_container_0".equals(tag)) {
       return R$layout.include_onboarding_button_container;
+    }
+    if ("layout/activity_login_0".equals(tag)) {
+      return R$layout.activity_login;
+    }
+    if ("layout/activity_login_information_0".equals(tag)) {
+      return R$layout.activity_login_information;
     }
     return 0;
   }

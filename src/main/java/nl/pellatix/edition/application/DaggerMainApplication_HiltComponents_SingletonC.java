@@ -84,6 +84,7 @@ import nl.pellatix.edition.identity.data.PipAuthenticationFlowHelper;
 import nl.pellatix.edition.identity.di.IdentityDomainModule;
 import nl.pellatix.edition.identity.domain.repository.AuthRepository;
 import nl.pellatix.edition.identity.domain.usecase.GetAccessTokenUseCase;
+import nl.pellatix.edition.identity.domain.usecase.GetUserIdUseCase;
 import nl.pellatix.edition.identity.domain.usecase.ObserveIsLoggedInStateUseCase;
 import nl.pellatix.edition.identity.domain.utils.AuthenticationFlowHelper;
 import nl.pellatix.edition.injection.AnalyticsModule_Companion_ProvideCimTrackerFactory;
@@ -95,11 +96,23 @@ import nl.pellatix.edition.integration.UserProfileHandler;
 import nl.pellatix.edition.integration.UserProfileSdkIntegration;
 import nl.pellatix.edition.repositories.analytics.AnalyticsStateRepository;
 import nl.pellatix.edition.injection.NetworkModule_ProvideOkHttpClientWithBearerAndBasicFallbackFactory;
+import nl.pellatix.edition.injection.TemptationModule_ProvideTemptationInteractorFactory;
 import nl.pellatix.edition.repositories.oneapp.OneAppOnboardingRepository;
 import nl.pellatix.edition.repositories.push.OnboardingRepository;
+import nl.pellatix.edition.temptation.data.PayWallApi;
+import nl.pellatix.edition.temptation.data.PayWallRepositoryImpl;
+import nl.pellatix.edition.temptation.domain.repository.PayWallRepository;
+import nl.pellatix.edition.temptation.domain.usecase.GetPayWallStateUseCase;
+import nl.pellatix.edition.temptation.presentation.PayWallActivity;
+import nl.pellatix.edition.temptation.presentation.PayWallActivity_MembersInjector;
+import nl.pellatix.edition.temptation.presentation.PayWallRouter;
+import nl.pellatix.edition.temptation.presentation.PayWallViewModel;
+import nl.pellatix.edition.temptation.presentation.PayWallViewModel_HiltModules_KeyModule_ProvideFactory;
 import nl.pellatix.edition.ui.main.LaunchStateResolverImpl;
+import nl.pellatix.edition.ui.login.LoginActivity;
 import nl.pellatix.edition.ui.main.MainActivity;
 import nl.pellatix.edition.ui.onboarding.OnboardingActivity;
+import nl.pellatix.edition.ui.onboarding.OnboardingLoginInformationActivity;
 import nl.pellatix.edition.ui.onboarding.oneapp.OneAppOnboardingActivity;
 import nl.pellatix.edition.util.ApiHostRepoFactoryKt;
 import nl.pellatix.edition.viewmodel.BottomTabBarViewModel;
@@ -305,6 +318,24 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return retrofitBuilder().build(httpUrl()).create(ClassicPaperApi.class);
     }
 
+    // Pay wall (S8): pay walls from the content server by the reader's state; login from a wall.
+
+    PayWallRepository payWallRepository() {
+      return new PayWallRepositoryImpl(retrofitBuilder().build(httpUrl()).create(PayWallApi.class));
+    }
+
+    GetPayWallStateUseCase getPayWallStateUseCase() {
+      return new GetPayWallStateUseCase(payWallRepository(), new GetUserIdUseCase(authRepository()));
+    }
+
+    PayWallRouter payWallRouter() {
+      return new PayWallRouter(TemptationModule_ProvideTemptationInteractorFactory.provideTemptationInteractor(context()));
+    }
+
+    PayWallViewModel payWallViewModel() {
+      return new PayWallViewModel(getPayWallStateUseCase());
+    }
+
     @Override
     public void injectMainApplication(MainApplication mainApplication) {
       mainApplication.analyticsDispatcher = analyticsDispatcher();
@@ -428,13 +459,31 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectOnboardingLoginInformationActivity(OnboardingLoginInformationActivity onboardingLoginInformationActivity) {
+      onboardingLoginInformationActivity.authenticationFlowHelper = singletonCImpl.authenticationFlowHelper();
+    }
+
+    @Override
+    public void injectLoginActivity(LoginActivity loginActivity) {
+      loginActivity.authenticationFlowHelper = singletonCImpl.authenticationFlowHelper();
+    }
+
+    @Override
+    public void injectPayWallActivity(PayWallActivity payWallActivity) {
+      PayWallActivity_MembersInjector.injectBrand(payWallActivity, singletonCImpl.dpgBrand());
+      PayWallActivity_MembersInjector.injectPayWallRouter(payWallActivity, singletonCImpl.payWallRouter());
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
     }
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.of(Collections.singletonMap("nl.pellatix.edition.viewmodel.BottomTabBarViewModel", true));
+      return LazyClassKeyMap.of(Map.of(
+          "nl.pellatix.edition.viewmodel.BottomTabBarViewModel", true,
+          PayWallViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true));
     }
 
     @Override
@@ -504,8 +553,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.of(Collections.<String, javax.inject.Provider<ViewModel>>singletonMap(
-          "nl.pellatix.edition.viewmodel.BottomTabBarViewModel", singletonCImpl::bottomTabBarViewModel));
+      return LazyClassKeyMap.of(Map.<String, javax.inject.Provider<ViewModel>>of(
+          "nl.pellatix.edition.viewmodel.BottomTabBarViewModel", singletonCImpl::bottomTabBarViewModel,
+          PayWallViewModel_HiltModules_KeyModule_ProvideFactory.provide(), singletonCImpl::payWallViewModel));
     }
 
     @Override

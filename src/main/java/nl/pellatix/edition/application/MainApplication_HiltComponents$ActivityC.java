@@ -21,6 +21,7 @@ import nl.pellatix.edition.ui.cnv.CnvActivity_GeneratedInjector;
 import nl.pellatix.edition.ui.cnv.CnvArticleViewPagerActivity_GeneratedInjector;
 import nl.pellatix.edition.ui.darkmodesettings.DarkModeSettingsActivity_GeneratedInjector;
 import nl.pellatix.edition.ui.largefiles.LargeFileDownloadingPreferencesActivity_GeneratedInjector;
+import nl.pellatix.edition.ui.login.LoginActivity_GeneratedInjector;
 import nl.pellatix.edition.ui.main.MainActivity_GeneratedInjector;
 import nl.pellatix.edition.ui.menu.SettingsActivity_GeneratedInjector;
 import nl.pellatix.edition.ui.menu.feedback.FeedbackActivity_GeneratedInjector;
@@ -53,6 +54,7 @@ public abstract class MainApplication_HiltComponents$ActivityC
         CnvArticleViewPagerActivity_GeneratedInjector,
         DarkModeSettingsActivity_GeneratedInjector,
         LargeFileDownloadingPreferencesActivity_GeneratedInjector,
+        LoginActivity_GeneratedInjector,
         MainActivity_GeneratedInjector,
         SettingsActivity_GeneratedInjector,
         FeedbackActivity_GeneratedInjector,

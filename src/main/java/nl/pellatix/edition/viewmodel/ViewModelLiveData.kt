@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import nl.pellatix.domain.RepositoryException
 import nl.pellatix.domain.RepositoryResult
+import nl.pellatix.edition.BR
 
 @Deprecated("")
 class ViewModelLiveData<T>(val bindingModel: LiveBindingModel<T> = LiveBindingModel(),
@@ -18,6 +19,7 @@ class ViewModelLiveData<T>(val bindingModel: LiveBindingModel<T> = LiveBindingMo
     override fun setValue(value: ViewModelResult<T>?) {
         super.setValue(value)
         bindingModel.setValue(lastResult())
+        bindingModel.loading = value?.repositoryResult is RepositoryResult.Loading
     }
 
     fun setResult(result: RepositoryResult<T>) {
@@ -72,7 +74,9 @@ class ViewModelLiveData<T>(val bindingModel: LiveBindingModel<T> = LiveBindingMo
         @Bindable private var value: T? = null
 
         @get:Bindable var loading = false
-            private set
+            internal set(loading) {
+                if (field != loading) { field = loading; notifyPropertyChanged(BR.loading) }
+            }
 
         // Stuff that was loading last time
         @Bindable private var loadingReason: Any = Any()

@@ -2,12 +2,14 @@ package nl.pellatix.edition.temptation.presentation;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Injector entry point of PayWallActivity. PayWallActivity is not written yet, so this has no inject method.
- */
+@OriginatingElement(
+    topLevelClass = PayWallActivity.class
+)
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface PayWallActivity_GeneratedInjector {
+  void injectPayWallActivity(PayWallActivity payWallActivity);
 }

@@ -2,6 +2,7 @@ package nl.pellatix.edition.temptation.presentation;
 
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
@@ -12,7 +13,7 @@ import dagger.multibindings.IntoSet;
  *
  */
 @dagger.Module
-@InstallIn
+@InstallIn(ViewModelComponent.class)
 public final class PayWallViewModel_HiltModules$KeyModule {
   /**
    * Adds PayWallViewModel's fully qualified name to Hilt's ViewModel key set. The string must stay

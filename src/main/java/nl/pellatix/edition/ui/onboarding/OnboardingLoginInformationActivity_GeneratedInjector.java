@@ -2,12 +2,14 @@ package nl.pellatix.edition.ui.onboarding;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Injector entry point of OnboardingLoginInformationActivity. OnboardingLoginInformationActivity is not written yet, so this has no inject method.
- */
+@OriginatingElement(
+    topLevelClass = OnboardingLoginInformationActivity.class
+)
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface OnboardingLoginInformationActivity_GeneratedInjector {
+  void injectOnboardingLoginInformationActivity(OnboardingLoginInformationActivity onboardingLoginInformationActivity);
 }

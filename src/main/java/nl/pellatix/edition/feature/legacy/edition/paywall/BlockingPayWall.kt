@@ -15,7 +15,7 @@ internal fun BlockingPayWall(
     // Each pay wall in the state is presented in list order; an empty list shows nothing.
     payWall.payWalls.forEach {
         PayWallPresenter(
-            viewData = it,
+            payWallViewData = it,
             onBackClick = onBackClick,
             onPayWallEvent = onPayWallEvent,
         )
