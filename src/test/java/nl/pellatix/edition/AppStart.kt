@@ -13,7 +13,10 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import nl.pellatix.contentserver.ContentServer
+import nl.pellatix.edition.navigation.model.PayWallContentType
+import nl.pellatix.edition.temptation.presentation.PayWallActivity
 import nl.pellatix.edition.ui.main.MainActivity
+import nl.pellatix.edition.ui.onboarding.OnboardingLoginInformationActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +41,17 @@ class AppStart {
         skipOnboarding(Intent(appContext(), MainActivity::class.java)) { activity ->
             capture(activity, "%02d-%s".format(++number, activity.javaClass.simpleName))
         }
+    }
+
+    /** The login information, login and pay-wall screens, started as the Router starts them. */
+    @Test
+    fun loginAndPayWall() {
+        var number = 0
+        val onScreen = { activity: Activity -> capture(activity, "login-%02d-%s".format(++number, activity.javaClass.simpleName)) }
+        val information = launch(OnboardingLoginInformationActivity.createIntent(appContext(), false, null), onScreen)
+        information.requireViewById<View>(`R$id`.confirm).performClick()
+        followScreens(shadowOf(information).nextStartedActivity, onScreen)
+        launch(PayWallActivity.createIntent(information, PayWallContentType.GameV1("kruiswoord")), onScreen)
     }
 
     companion object {

@@ -28,6 +28,7 @@ class OnboardingLoginInformationActivity : Hilt_OnboardingLoginInformationActivi
     @Inject
     lateinit var authenticationFlowHelper: AuthenticationFlowHelper
 
+    @Suppress("DEPRECATION")
     private val loggedIn = ViewModelLiveData<Boolean>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
