@@ -14,9 +14,12 @@ import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import nl.pellatix.contentserver.ContentServer
 import nl.pellatix.edition.feature.app.info.AppInfoActivity
+import nl.pellatix.edition.navigation.model.PayWallContentType
+import nl.pellatix.edition.temptation.presentation.PayWallActivity
 import nl.pellatix.edition.ui.darkmodesettings.DarkModeSettingsActivity
 import nl.pellatix.edition.ui.main.MainActivity
 import nl.pellatix.edition.ui.menu.SettingsActivity
+import nl.pellatix.edition.ui.onboarding.OnboardingLoginInformationActivity
 import nl.pellatix.edition.ui.pushsettings.PushSettingsActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +50,17 @@ class AppStart {
         for (item in listOf(DarkModeSettingsActivity::class.java, PushSettingsActivity::class.java, AppInfoActivity::class.java)) {
             launch(Intent(menu, item)) { waitFor { visibleText(it.window.decorView).isNotEmpty() }; screen(it) }
         }
+    }
+
+    /** The login information, login and pay-wall screens, started as the Router starts them. */
+    @Test
+    fun loginAndPayWall() {
+        var number = 0
+        val onScreen = { activity: Activity -> capture(activity, "login-%02d-%s".format(++number, activity.javaClass.simpleName)) }
+        val information = launch(OnboardingLoginInformationActivity.createIntent(appContext(), false, null), onScreen)
+        information.requireViewById<View>(`R$id`.confirm).performClick()
+        followScreens(shadowOf(information).nextStartedActivity, onScreen)
+        launch(PayWallActivity.createIntent(information, PayWallContentType.GameV1("kruiswoord")), onScreen)
     }
 
     companion object {

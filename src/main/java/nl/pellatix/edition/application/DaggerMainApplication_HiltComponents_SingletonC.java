@@ -41,7 +41,6 @@ import dagger.internal.Provider;
 import android.content.SharedPreferences;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -87,6 +86,7 @@ import nl.pellatix.edition.identity.data.PipAuthenticationFlowHelper;
 import nl.pellatix.edition.identity.di.IdentityDomainModule;
 import nl.pellatix.edition.identity.domain.repository.AuthRepository;
 import nl.pellatix.edition.identity.domain.usecase.GetAccessTokenUseCase;
+import nl.pellatix.edition.identity.domain.usecase.GetUserIdUseCase;
 import nl.pellatix.edition.identity.domain.usecase.ObserveIsLoggedInStateUseCase;
 import nl.pellatix.edition.identity.domain.utils.AuthenticationFlowHelper;
 import nl.pellatix.edition.injection.AnalyticsModule_Companion_ProvideCimTrackerFactory;
@@ -98,11 +98,23 @@ import nl.pellatix.edition.integration.UserProfileHandler;
 import nl.pellatix.edition.integration.UserProfileSdkIntegration;
 import nl.pellatix.edition.repositories.analytics.AnalyticsStateRepository;
 import nl.pellatix.edition.injection.NetworkModule_ProvideOkHttpClientWithBearerAndBasicFallbackFactory;
+import nl.pellatix.edition.injection.TemptationModule_ProvideTemptationInteractorFactory;
 import nl.pellatix.edition.repositories.oneapp.OneAppOnboardingRepository;
 import nl.pellatix.edition.repositories.push.OnboardingRepository;
+import nl.pellatix.edition.temptation.data.PayWallApi;
+import nl.pellatix.edition.temptation.data.PayWallRepositoryImpl;
+import nl.pellatix.edition.temptation.domain.repository.PayWallRepository;
+import nl.pellatix.edition.temptation.domain.usecase.GetPayWallStateUseCase;
+import nl.pellatix.edition.temptation.presentation.PayWallActivity;
+import nl.pellatix.edition.temptation.presentation.PayWallActivity_MembersInjector;
+import nl.pellatix.edition.temptation.presentation.PayWallRouter;
+import nl.pellatix.edition.temptation.presentation.PayWallViewModel;
+import nl.pellatix.edition.temptation.presentation.PayWallViewModel_HiltModules_KeyModule_ProvideFactory;
 import nl.pellatix.edition.ui.main.LaunchStateResolverImpl;
+import nl.pellatix.edition.ui.login.LoginActivity;
 import nl.pellatix.edition.ui.main.MainActivity;
 import nl.pellatix.edition.ui.onboarding.OnboardingActivity;
+import nl.pellatix.edition.ui.onboarding.OnboardingLoginInformationActivity;
 import nl.pellatix.edition.ui.onboarding.oneapp.OneAppOnboardingActivity;
 import nl.pellatix.edition.util.ApiHostRepoFactoryKt;
 import nl.pellatix.edition.viewmodel.BottomTabBarViewModel;
@@ -344,6 +356,24 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return retrofitBuilder().build(httpUrl()).create(ClassicPaperApi.class);
     }
 
+    // Pay wall (S8): pay walls from the content server by the reader's state; login from a wall.
+
+    PayWallRepository payWallRepository() {
+      return new PayWallRepositoryImpl(retrofitBuilder().build(httpUrl()).create(PayWallApi.class));
+    }
+
+    GetPayWallStateUseCase getPayWallStateUseCase() {
+      return new GetPayWallStateUseCase(payWallRepository(), new GetUserIdUseCase(authRepository()));
+    }
+
+    PayWallRouter payWallRouter() {
+      return new PayWallRouter(TemptationModule_ProvideTemptationInteractorFactory.provideTemptationInteractor(context()));
+    }
+
+    PayWallViewModel payWallViewModel() {
+      return new PayWallViewModel(getPayWallStateUseCase());
+    }
+
     // Settings menu, dark mode, app info and push (S5, S6, S9, S10).
 
     private final SettingsModule settingsModule = new SettingsModule();
@@ -525,6 +555,22 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectOnboardingLoginInformationActivity(OnboardingLoginInformationActivity onboardingLoginInformationActivity) {
+      onboardingLoginInformationActivity.authenticationFlowHelper = singletonCImpl.authenticationFlowHelper();
+    }
+
+    @Override
+    public void injectLoginActivity(LoginActivity loginActivity) {
+      loginActivity.authenticationFlowHelper = singletonCImpl.authenticationFlowHelper();
+    }
+
+    @Override
+    public void injectPayWallActivity(PayWallActivity payWallActivity) {
+      PayWallActivity_MembersInjector.injectBrand(payWallActivity, singletonCImpl.dpgBrand());
+      PayWallActivity_MembersInjector.injectPayWallRouter(payWallActivity, singletonCImpl.payWallRouter());
+    }
+
+    @Override
     public void injectSettingsActivity(SettingsActivity settingsActivity) {
     }
 
@@ -548,11 +594,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      Map<String, Boolean> keys = new HashMap<>();
-      keys.put("nl.pellatix.edition.viewmodel.BottomTabBarViewModel", true);
-      keys.put("nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel", true);
-      keys.put("nl.pellatix.edition.viewmodel.darkmodesettings.DarkModeSettingsViewModel", true);
-      return LazyClassKeyMap.of(keys);
+      return LazyClassKeyMap.of(Map.of(
+          "nl.pellatix.edition.viewmodel.BottomTabBarViewModel", true,
+          PayWallViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true,
+          "nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel", true,
+          "nl.pellatix.edition.viewmodel.darkmodesettings.DarkModeSettingsViewModel", true));
     }
 
     @Override
@@ -622,11 +668,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      Map<String, javax.inject.Provider<ViewModel>> viewModels = new HashMap<>();
-      viewModels.put("nl.pellatix.edition.viewmodel.BottomTabBarViewModel", singletonCImpl::bottomTabBarViewModel);
-      viewModels.put("nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel", singletonCImpl::settingsMenuViewModel);
-      viewModels.put("nl.pellatix.edition.viewmodel.darkmodesettings.DarkModeSettingsViewModel", singletonCImpl::darkModeSettingsViewModel);
-      return LazyClassKeyMap.of(viewModels);
+      return LazyClassKeyMap.of(Map.<String, javax.inject.Provider<ViewModel>>of(
+          "nl.pellatix.edition.viewmodel.BottomTabBarViewModel", singletonCImpl::bottomTabBarViewModel,
+          PayWallViewModel_HiltModules_KeyModule_ProvideFactory.provide(), singletonCImpl::payWallViewModel,
+          "nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel", singletonCImpl::settingsMenuViewModel,
+          "nl.pellatix.edition.viewmodel.darkmodesettings.DarkModeSettingsViewModel", singletonCImpl::darkModeSettingsViewModel));
     }
 
     @Override

@@ -25,6 +25,7 @@ import nl.pellatix.edition.ui.components.preferenceitem.PreferenceItem
 import nl.pellatix.edition.ui.components.system.AppTheme
 import nl.pellatix.edition.ui.components.system.dimensions.Spacing
 import nl.pellatix.edition.ui.darkmodesettings.DarkModeSettingsActivity
+import nl.pellatix.edition.ui.onboarding.OnboardingLoginInformationActivity
 import nl.pellatix.edition.ui.pushsettings.PushSettingsActivity
 import nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel
 
@@ -72,17 +73,18 @@ class SettingsActivity : Hilt_SettingsActivity() {
         }
     }
 
-    // Each item opens its screen; the view model logs out. The login screen and the browser for a
-    // web link are not written yet, so those items are only tracked.
+    // Each item opens its screen; the view model logs out. The browser for a web link is not
+    // written yet, so that item is only tracked.
     private fun onItemClick(item: SettingsItem) {
         viewModel.onSettingItemClicked(this, item)
         val screen = when (item.type) {
-            SettingsItem.Type.DARK_MODE -> DarkModeSettingsActivity::class.java
-            SettingsItem.Type.PUSH_SETTINGS -> PushSettingsActivity::class.java
-            SettingsItem.Type.APP_INFO -> AppInfoActivity::class.java
+            SettingsItem.Type.DARK_MODE -> Intent(this, DarkModeSettingsActivity::class.java)
+            SettingsItem.Type.PUSH_SETTINGS -> Intent(this, PushSettingsActivity::class.java)
+            SettingsItem.Type.APP_INFO -> Intent(this, AppInfoActivity::class.java)
+            SettingsItem.Type.LOGIN -> OnboardingLoginInformationActivity.createIntent(this, false, null)
             else -> return
         }
-        startActivity(Intent(this, screen))
+        startActivity(screen)
     }
 
     companion object {

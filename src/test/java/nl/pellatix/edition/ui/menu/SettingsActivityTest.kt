@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 import nl.pellatix.edition.AppStart.Companion.appContext
 import nl.pellatix.edition.AppStart.Companion.launch
 import nl.pellatix.edition.application.MainApplication
-import nl.pellatix.edition.ui.darkmodesettings.DarkModeSettingsActivity
+import nl.pellatix.edition.ui.onboarding.OnboardingLoginInformationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -35,8 +35,8 @@ class SettingsActivityTest {
         compose.onNodeWithText("Uitloggen").assertDoesNotExist()
         compose.onNodeWithText("Over de app").assertDoesNotExist()
 
-        compose.onNodeWithText("Donkere modus").performClick()
-        assertEquals(DarkModeSettingsActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
+        compose.onNodeWithText("Inloggen").performClick()
+        assertEquals(OnboardingLoginInformationActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
     }
 
     @Test
