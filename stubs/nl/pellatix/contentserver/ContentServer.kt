@@ -36,13 +36,25 @@ class ContentServer(private val data: File) : HttpHandler {
 
     /**
      * `<data>/<path>.json` as JSON (a trailing slash left off), else the file `<data>/<path>`, else
-     * 404. With `startPosition=n` in the query, a JSON feed `{"items": […]}` answers one page.
+     * 404; a PUT (push token) is taken as it is. With `startPosition=n` in the query, a JSON feed
+     * `{"items": […]}` answers one page. Pay walls go by the
+     * reader's state: a reader whose `<data>/readers/<userId>.json` says paying meets none; no
+     * reader, or an unpaid one, gets the pay walls of the data folder.
      */
     override fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         requests += Request(exchange.requestMethod, path, exchange.requestHeaders.mapKeys { it.key.lowercase() })
+        if (path.startsWith("/temptation/") && isPaying(exchange.requestURI.query)) {
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            val none = """{"payWalls":[]}""".toByteArray()
+            exchange.sendResponseHeaders(200, none.size.toLong())
+            exchange.responseBody.use { it.write(none) }
+            return
+        }
         val file = listOf(File(data, "${path.trimEnd('/')}.json"), File(data, path)).firstOrNull { it.isFile && ".." !in path }
-        if (file == null) {
+        if (exchange.requestMethod == "PUT") {
+            exchange.sendResponseHeaders(200, -1)
+        } else if (file == null) {
             exchange.sendResponseHeaders(404, -1)
         } else {
             val start = Regex("(?:^|&)startPosition=(\\d+)").find(exchange.requestURI.query.orEmpty())?.groupValues?.get(1)
@@ -64,6 +76,12 @@ class ContentServer(private val data: File) : HttpHandler {
         val end = minOf(items.size, start + PAGE_SIZE)
         val next = if (end < items.size) mapOf("nextStartPosition" to end) else emptyMap()
         return json.toJson(feed + ("items" to items.subList(minOf(start, end), end)) + next).toByteArray()
+    }
+
+    private fun isPaying(query: String?): Boolean {
+        val userId = query.orEmpty().split('&').firstOrNull { it.startsWith("userId=") }?.substringAfter('=')
+        val reader = File(data, "readers/$userId.json").takeIf { userId != null && ".." !in userId && it.isFile }
+        return reader != null && Regex("\"paying\"\\s*:\\s*true").containsMatchIn(reader.readText())
     }
 
     private companion object {
