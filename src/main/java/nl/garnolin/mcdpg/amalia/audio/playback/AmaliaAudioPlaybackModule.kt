@@ -11,6 +11,8 @@ import nl.garnolin.mcdpg.amalia.audio.playback.di.audioPlaybackModules
 import nl.garnolin.mcdpg.amalia.audio.playback.intent.MCDPGAudioIntentFactory
 import nl.garnolin.mcdpg.amalia.di.AmaliaKoinContext
 import nl.garnolin.mcdpg.amalia.module.definition.AmaliaModule
+import nl.garnolin.mcdpg.amalia.player.modern.audio.player.audio.service.CreateIntent
+import nl.garnolin.mcdpg.amalia.player.modern.audio.player.audio.service.DataSourceName
 import nl.garnolin.mcdpg.amalia.player.modern.audio.player.audio.service.SessionActivityHolder
 
 import org.koin.core.module.Module
@@ -28,7 +30,7 @@ import org.koin.core.module.Module
 @Keep
 @Suppress("Unused")
 class AmaliaAudioPlaybackModule(
-    internal val featureProvider: () -> Set<MCDPGAudioPlaybackFeature> = { setOf(Mediacast) },
+    internal val featureProvider: () -> Set<MCDPGAudioPlaybackFeature> = { setOf(MCDPGAudioPlaybackFeature.Mediacast) },
     settingsBuilder: AmaliaAudioPlaybackSettings.Builder.() -> Unit,
 ) : AmaliaModule<AmaliaAudioPlaybackSettings>(AmaliaAudioPlaybackSettings.Builder().apply(settingsBuilder).build()) {
     override fun provideKoinModules(): List<Module> = audioPlaybackModules

@@ -102,7 +102,7 @@ internal class AmaliaAudioQueueCalculator(
     // A null playable gives a null type, which never equals a queue item type, so the result is
     // -1.
     val playableId = playable?.mediaId
-    val playableType = playable?.type
+    val playableType = playable?.playbackType
     return getQueue().indexOfFirst {
       // Exhaustive over the item subtypes; a new subtype needs its own branch here.
       val queueItemType = when (it) {
@@ -111,7 +111,7 @@ internal class AmaliaAudioQueueCalculator(
       }
       // Both type and id must match, so an article and a podcast sharing an id stay distinct. With
       // duplicates, the first one wins.
-      playableType == queueItemType && playableId == it.id
+      playableType == queueItemType && playableId == when (it) { is AmaliaAudioQueueItem.ArticleAudio -> it.metadata.publicationId; is AmaliaAudioQueueItem.Podcast -> it.podcastId }
     }
   }
 

@@ -33,7 +33,7 @@ class AmaliaAudioQueueModule internal constructor(
     // The feature set is read only here, so the observer starts only when AutoPlayNext is enabled.
     if (featureProvider().contains(MCDPGAudioQueueFeature.AutoPlayNext)) {
       // The observer is taken from the Koin root scope after the base installation step has run.
-      val scope = AmaliaKoinContext.getInstance().requireKoin("Inject koin instances").scopeRegistry.rootScope
+      val scope = AmaliaKoinContext.instance.requireKoin("Inject koin instances").scopeRegistry.rootScope
       val autoPlayTriggerObserver: AutoPlayTriggerObserver = scope.get()
       autoPlayTriggerObserver.start()
     }

@@ -33,7 +33,7 @@ internal class AmaliaArticleAudioMapper {
         item: AmaliaArticleAudioItem,
         trackingParameters: AmaliaAudioTrackingParameters
     ) = AmaliaAudioPlayable(
-        publicationId = metadata.publicationId,
+        mediaId = metadata.publicationId,
         playbackType = PlaybackType.Audio.Article,
         duration = item.duration,
         remoteUrl = item.audioUrl,

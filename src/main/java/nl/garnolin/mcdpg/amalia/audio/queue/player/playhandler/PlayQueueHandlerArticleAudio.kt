@@ -20,7 +20,7 @@ import nl.garnolin.mcdpg.amalia.util.kotlin.result.AmaliaResult
  * Resolves an article's audio by publication id and starts it in the player. Each call gets its
  * own tracking session.
  */
-class PlayQueueHandlerArticleAudio(
+internal class PlayQueueHandlerArticleAudio(
     private val articleAudioRepository: AmaliaArticleAudioRepository,
     private val monitor: Monitor,
     private val playerCoordinator: AudioPlayerCoordinator,

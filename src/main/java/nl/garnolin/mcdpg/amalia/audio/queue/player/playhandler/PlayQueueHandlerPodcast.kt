@@ -57,7 +57,7 @@ class PlayQueueHandlerPodcast(
                     val trackingParameters = AmaliaAudioTrackingParameters(
                         sessionId = sessionIdFactory.new(),
                         startingMethod = startingMethod,
-                        playbackMode = playerPlaybackMode,
+                        playerPlaybackMode = playerPlaybackMode,
                     )
                     playMcId(
                         mcId = myMcId.value,
@@ -85,7 +85,7 @@ class PlayQueueHandlerPodcast(
         } else {
             // Without playback rights a placeholder sound is played instead
             val invalidPlayable = playable.copy(
-                hlsUrl = "https://cdn.freesound.org/previews/76/76365_7977-lq.mp3",
+                remoteUrl = "https://cdn.freesound.org/previews/76/76365_7977-lq.mp3",
             )
             play(invalidPlayable)
         }

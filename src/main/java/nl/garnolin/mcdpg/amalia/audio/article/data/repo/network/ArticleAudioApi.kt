@@ -31,6 +31,6 @@ internal class ArticleAudioApi(
                     else -> e
                 }
 
-            AmaliaResult.Failure(exception = exception)
+            AmaliaResult.Failure(e = exception)
         }
 }

@@ -1,0 +1,3 @@
+package nl.garnolin.mcdpg.amalia.model.exception
+
+open class AmaliaException(message: String, cause: Throwable? = null) : Exception(message, cause)

@@ -1,0 +1,4 @@
+package nl.garnolin.mcdpg.amalia.module.definition.settings
+
+/** The settings of one [nl.garnolin.mcdpg.amalia.module.definition.AmaliaModule]. */
+interface AmaliaModuleSettings

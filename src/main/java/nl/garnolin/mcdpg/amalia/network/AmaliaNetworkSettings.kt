@@ -1,0 +1,17 @@
+package nl.garnolin.mcdpg.amalia.network
+
+import nl.garnolin.mcdpg.amalia.module.definition.AmaliaModuleDsl
+import nl.garnolin.mcdpg.amalia.module.definition.settings.AmaliaModuleSettings
+
+class AmaliaNetworkSettings(val apiEnvironment: AmaliaEnvironment) : AmaliaModuleSettings {
+    @AmaliaModuleDsl
+    class Builder {
+        private var apiEnvironment = AmaliaEnvironment.Production
+
+        fun setApiEnvironment(environment: AmaliaEnvironment) {
+            apiEnvironment = environment
+        }
+
+        fun build() = AmaliaNetworkSettings(apiEnvironment = apiEnvironment)
+    }
+}

@@ -1,0 +1,9 @@
+package nl.garnolin.mcdpg.amalia.player.common.playertype
+
+sealed interface PlaybackType {
+    sealed interface Audio : PlaybackType {
+        data object Article : Audio
+        data object Podcast : Audio
+        data object Radio : Audio
+    }
+}

@@ -1,0 +1,7 @@
+package nl.garnolin.mcdpg.amalia.util.platform.logging
+
+import android.util.Log
+
+fun log(message: String) {
+    Log.d("Amalia", message)
+}
