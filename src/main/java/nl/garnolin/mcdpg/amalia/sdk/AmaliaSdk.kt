@@ -2,6 +2,7 @@ package nl.garnolin.mcdpg.amalia.sdk
 
 import android.content.Context
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import nl.garnolin.mcdpg.amalia.di.AmaliaKoinContext
 import nl.garnolin.mcdpg.amalia.module.definition.AmaliaModule
@@ -42,8 +43,8 @@ object AmaliaSdk {
             single<Context> { context.applicationContext }
             single { settings }
             single<Monitor> { LogMonitor() }
-            single(MAIN) { Dispatchers.Main }
-            single(IO) { Dispatchers.IO }
+            single<CoroutineDispatcher>(MAIN) { Dispatchers.Main }
+            single<CoroutineDispatcher>(IO) { Dispatchers.IO }
         }
         modules.forEach { it.install(context) }
         AmaliaKoinContext.instance.koinApplication?.close()

@@ -12,6 +12,7 @@ import androidx.media3.common.Player
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -41,11 +42,15 @@ class AudioPlayerCoordinator(
     private val state = MutableStateFlow<AmaliaAudioPlayerPlaybackState>(AmaliaAudioPlayerPlaybackState.Inactive)
     val playbackStateFlow: StateFlow<AmaliaAudioPlayerPlaybackState> = state
 
-    private val scope = CoroutineScope(SupervisorJob() + ioDispatcher)
+    /** History writes, done one after another in the order they were made. */
+    private val history = Channel<HistoryPositionEntity>(Channel.UNLIMITED)
     private val handler = Handler(Looper.getMainLooper())
     private val tick: Runnable = Runnable { update() }
 
     init {
+        CoroutineScope(SupervisorJob() + ioDispatcher).launch {
+            for (entity in history) historyPositionDao.upsert(entity)
+        }
         player.addListener(object : Player.Listener {
             override fun onEvents(player: Player, events: Player.Events) = update()
         })
@@ -81,8 +86,7 @@ class AudioPlayerCoordinator(
         if (owner != null && progress is AmaliaProgress.Finite &&
             (playbackState is Content.Playing || playbackState is Content.Paused || playbackState is Content.Completed)
         ) {
-            val entity = HistoryPositionEntity(owner.mediaId, playbackState is Content.Completed, progress.position, progress.duration)
-            scope.launch { historyPositionDao.upsert(entity) }
+            history.trySend(HistoryPositionEntity(owner.mediaId, playbackState is Content.Completed, progress.position, progress.duration))
         }
     }
 

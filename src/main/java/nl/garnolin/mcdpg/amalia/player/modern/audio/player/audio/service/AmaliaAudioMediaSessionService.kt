@@ -38,7 +38,8 @@ class AmaliaAudioMediaSessionService : MediaSessionService() {
         koin.get<SessionActivityHolder>().createIntent(this, DataSourceName(AUDIO_URN))?.let { intent ->
             builder.setSessionActivity(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE))
         }
-        mediaSession = builder.build()
+        // Added here, not only when a controller binds, so the notification follows the player from the start.
+        mediaSession = builder.build().also { addSession(it) }
     }
 
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession? = mediaSession

@@ -1,0 +1,197 @@
+package nl.garnolin.mcdpg.amalia
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import nl.garnolin.mcdpg.amalia.audio.article.data.AmaliaAudioArticleDataModule
+import nl.garnolin.mcdpg.amalia.audio.article.data.domain.model.MCDPGArticleAudioMetadata
+import nl.garnolin.mcdpg.amalia.audio.playback.AmaliaAudioPlaybackModule
+import nl.garnolin.mcdpg.amalia.audio.playback.intent.MCDPGAudioIntentFactory
+import nl.garnolin.mcdpg.amalia.audio.queue.AmaliaAudioQueueCalculator
+import nl.garnolin.mcdpg.amalia.audio.queue.AmaliaAudioQueueHolder
+import nl.garnolin.mcdpg.amalia.audio.queue.AmaliaAudioQueueModule
+import nl.garnolin.mcdpg.amalia.audio.queue.model.AmaliaAudioQueueItem
+import nl.garnolin.mcdpg.amalia.audio.queue.player.AmaliaAudioQueuePlayer
+import nl.garnolin.mcdpg.amalia.audio.queue.player.playhandler.PlayQueueHandlerArticleAudio
+import nl.garnolin.mcdpg.amalia.auth.core.AmaliaAuthCoreModule
+import nl.garnolin.mcdpg.amalia.auth.core.model.MCDPGAudioAuthContent
+import nl.garnolin.mcdpg.amalia.auth.core.provider.MCDPGAuthProvider
+import nl.garnolin.mcdpg.amalia.auth.core.provider.MCDPGAuthProviderResponse
+import nl.garnolin.mcdpg.amalia.di.AmaliaKoinContext
+import nl.garnolin.mcdpg.amalia.media.data.AmaliaMediaDataModule
+import nl.garnolin.mcdpg.amalia.media.data.playback.db.dao.HistoryPositionDao
+import nl.garnolin.mcdpg.amalia.media.data.playback.db.entity.HistoryPositionEntity
+import nl.garnolin.mcdpg.amalia.network.AmaliaNetworkModule
+import nl.garnolin.mcdpg.amalia.persistence.AmaliaPersistenceModule
+import nl.garnolin.mcdpg.amalia.podcast.data.AmaliaPodcastDataModule
+import nl.garnolin.mcdpg.amalia.player.common.AmaliaPlayerCommonModule
+import nl.garnolin.mcdpg.amalia.player.modern.audio.AmaliaPlayerModernAudioModule
+import nl.garnolin.mcdpg.amalia.player.modern.audio.model.AmaliaAudioPlayable
+import nl.garnolin.mcdpg.amalia.player.modern.audio.model.AmaliaAudioTrackingParameters.StartingMethod
+import nl.garnolin.mcdpg.amalia.player.modern.audio.model.MCDPGAudioPlayerPlaybackMode
+import nl.garnolin.mcdpg.amalia.player.modern.audio.player.audio.currentowner.AudioSharedPlayerOwnerHolder
+import nl.garnolin.mcdpg.amalia.player.modern.audio.player.audio.service.AmaliaAudioMediaSessionService
+import nl.garnolin.mcdpg.amalia.player.modern.audio.playercoordinator.AudioPlayerCoordinator
+import nl.garnolin.mcdpg.amalia.player.modern.audio.statemachine.model.AmaliaAudioPlayerPlaybackState
+import nl.garnolin.mcdpg.amalia.player.modern.audio.statemachine.model.AmaliaAudioPlayerPlaybackState.Content
+import nl.garnolin.mcdpg.amalia.player.modern.audio.statemachine.model.ext.isPlayWhenReady
+import nl.garnolin.mcdpg.amalia.player.modern.model.player.AmaliaProgress
+import nl.garnolin.mcdpg.amalia.sdk.AmaliaSdk
+import nl.garnolin.mcdpg.amalia.sdk.AmaliaSdkSettings
+import nl.pellatix.edition.AppStart
+import nl.pellatix.edition.AppStart.Companion.appContext
+import nl.pellatix.edition.AppStart.Companion.contentServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AmaliaAudioTest {
+    private var authorised = true
+
+    private val koin get() = AmaliaKoinContext.instance.requireKoin("test")
+    private val owner get() = koin.get<AudioSharedPlayerOwnerHolder>().currentOwner
+    private val state get() = koin.get<AudioPlayerCoordinator>().playbackStateFlow.value
+
+    @Before
+    fun install() {
+        contentServer()
+        val authProvider = object : MCDPGAuthProvider {
+            override suspend fun checkPlaybackAuthorisation(content: MCDPGAudioAuthContent) =
+                if (authorised) MCDPGAuthProviderResponse.Success.Allowed else MCDPGAuthProviderResponse.Success.NotAllowed
+        }
+        AmaliaSdk.install(
+            context = appContext(),
+            settings = AmaliaSdkSettings.Builder("humo").build(),
+            modules = listOf(
+                AmaliaNetworkModule {},
+                AmaliaPlayerCommonModule({ emptySet() }) {},
+                AmaliaMediaDataModule {},
+                AmaliaPersistenceModule {},
+                AmaliaPlayerModernAudioModule {},
+                AmaliaAudioArticleDataModule {},
+                AmaliaPodcastDataModule {},
+                AmaliaAuthCoreModule(authProvider) {},
+                AmaliaAudioQueueModule(settingsBuilder = {}),
+                AmaliaAudioPlaybackModule(settingsBuilder = {}),
+            ),
+        )
+    }
+
+    @Test
+    fun aPodcastIntentOpensThePlayerScreenWhichPlaysTheEpisodeWithItsNotification() {
+        shadowOf(appContext() as android.app.Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val intent = MCDPGAudioIntentFactory.create().createPodcastIntent("podcast-1", false, MCDPGAudioPlayerPlaybackMode.default)
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
+
+        waitUntil { state is Content.Playing }
+        assertEquals("episode-1", owner?.mediaId)
+        startService()
+        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertEquals(1500L, (state as Content.Playing).progress.let { (it as AmaliaProgress.Finite).position })
+        AppStart.capture(activity, "audio-player")
+        val notification = shadowOf(appContext().getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(
+            listOf("5 seconden terug", "Pause", "15 seconden vooruit"),
+            notification.actions.map { it.title.toString() },
+        )
+    }
+
+    @Test
+    fun anArticleClipPlaysAndAClipWithoutAudioOrAFailedCallGoesToTheMonitor() {
+        playArticle("article-1")
+        waitUntil { state is Content.Playing }
+        assertEquals("De week in drie minuten", owner?.title)
+
+        playArticle("article-3")
+        playArticle("article-missing")
+        waitUntil { ShadowLog.getLogsForTag("Amalia").count { it.msg == "Handled error" } == 2 }
+        assertEquals("article-1", owner?.mediaId)
+    }
+
+    @Test
+    fun theQueuePlaysNextAndPreviousAndTheEndOfAnItemPlaysTheNext() {
+        koin.get<AmaliaAudioQueueHolder>().set(listOf(AmaliaAudioQueueItem.ArticleAudio(metadata("article-1")), AmaliaAudioQueueItem.ArticleAudio(metadata("article-2"))))
+        val calculator = koin.get<AmaliaAudioQueueCalculator>()
+        val queuePlayer = koin.get<AmaliaAudioQueuePlayer>()
+        playArticle("article-1")
+        waitUntil { owner?.mediaId == "article-1" && state is Content.Playing }
+        assertEquals(0, calculator.getItemIndex(owner))
+
+        queuePlayer.playNextItem(StartingMethod.Manual)
+        waitUntil { owner?.mediaId == "article-2" && state is Content.Playing }
+        assertNull(calculator.getFirstNextItem())
+        queuePlayer.playPreviousItem(StartingMethod.Manual)
+        waitUntil { owner?.mediaId == "article-1" && state is Content.Playing }
+
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
+        waitUntil { owner?.mediaId == "article-2" }
+        assertEquals(StartingMethod.AutoPlay, owner?.trackingParameters?.startingMethod)
+    }
+
+    @Test
+    fun aPlayedPositionIsKeptInTheHistoryAndUpsertedByItsKey() {
+        val dao = koin.get<HistoryPositionDao>()
+        playArticle("article-1")
+        waitUntil { state is Content.Playing }
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        waitUntil { runBlocking { dao.get("article-1") }?.currentProgressMillis == 1000L }
+
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        waitUntil { runBlocking { dao.get("article-1") }?.hasBeenCompleted == true }
+        runBlocking { dao.upsert(HistoryPositionEntity("article-1", false, 500, 3000)) }
+        assertEquals(HistoryPositionEntity("article-1", false, 500, 3000), runBlocking { dao.get("article-1") })
+        assertNull(runBlocking { dao.get("article-2") })
+    }
+
+    @Test
+    fun onlyPlayingAndTheIntentToPlayWhileBufferingOrSeekingArePlayWhenReady() {
+        val progress = AmaliaProgress.Finite(0, 1000)
+        assertTrue(Content.Playing(progress).isPlayWhenReady())
+        assertTrue(Content.Buffering(progress, playWhenReady = true).isPlayWhenReady())
+        assertFalse(Content.Seeking(progress, playWhenReady = false).isPlayWhenReady())
+        assertFalse(Content.Paused(progress).isPlayWhenReady())
+        assertFalse(Content.Completed(progress).isPlayWhenReady())
+        assertFalse(AmaliaAudioPlayerPlaybackState.Inactive.isPlayWhenReady())
+    }
+
+    private fun startService() {
+        val started = shadowOf(appContext() as android.app.Application).nextStartedService
+        assertEquals(AmaliaAudioMediaSessionService::class.java.name, started.component!!.className)
+        Robolectric.buildService(AmaliaAudioMediaSessionService::class.java, started).create().startCommand(0, 1)
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun playArticle(id: String) {
+        val handler = koin.get<PlayQueueHandlerArticleAudio>()
+        CoroutineScope(Dispatchers.IO).launch { handler.handle(metadata(id), StartingMethod.Manual, MCDPGAudioPlayerPlaybackMode.default) }
+    }
+
+    private fun metadata(id: String) = MCDPGArticleAudioMetadata(publicationId = id, imageUrl = null, isPremium = false, shareUrl = null)
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Timed out; state $state, owner $owner" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+}
