@@ -91,7 +91,9 @@ class SoundDevicePlayer(looper: Looper = Looper.getMainLooper()) : SimpleBasePla
         error = null
         playbackState = STATE_BUFFERING
         Thread {
-            val failure = runCatching { URL(uri.toString()).openStream().close() }.exceptionOrNull()
+            val failure = runCatching {
+                URL(uri.toString()).openConnection().apply { connectTimeout = TIMEOUT_MS; readTimeout = TIMEOUT_MS }.getInputStream().close()
+            }.exceptionOrNull()
             handler.post {
                 if (item?.localConfiguration?.uri != uri) return@post
                 replan {
@@ -132,5 +134,9 @@ class SoundDevicePlayer(looper: Looper = Looper.getMainLooper()) : SimpleBasePla
     override fun handleRelease(): ListenableFuture<*> {
         handler.removeCallbacks(end)
         return Futures.immediateVoidFuture()
+    }
+
+    private companion object {
+        const val TIMEOUT_MS = 5_000
     }
 }
