@@ -38,6 +38,8 @@ import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import android.content.SharedPreferences;
+
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -84,6 +86,7 @@ import nl.pellatix.edition.identity.data.PipAuthenticationFlowHelper;
 import nl.pellatix.edition.identity.di.IdentityDomainModule;
 import nl.pellatix.edition.identity.domain.repository.AuthRepository;
 import nl.pellatix.edition.identity.domain.usecase.GetAccessTokenUseCase;
+import nl.pellatix.edition.identity.domain.usecase.GetUserIdUseCase;
 import nl.pellatix.edition.identity.domain.usecase.ObserveIsLoggedInStateUseCase;
 import nl.pellatix.edition.identity.domain.utils.AuthenticationFlowHelper;
 import nl.pellatix.edition.injection.AnalyticsModule_Companion_ProvideCimTrackerFactory;
@@ -95,11 +98,23 @@ import nl.pellatix.edition.integration.UserProfileHandler;
 import nl.pellatix.edition.integration.UserProfileSdkIntegration;
 import nl.pellatix.edition.repositories.analytics.AnalyticsStateRepository;
 import nl.pellatix.edition.injection.NetworkModule_ProvideOkHttpClientWithBearerAndBasicFallbackFactory;
+import nl.pellatix.edition.injection.TemptationModule_ProvideTemptationInteractorFactory;
 import nl.pellatix.edition.repositories.oneapp.OneAppOnboardingRepository;
 import nl.pellatix.edition.repositories.push.OnboardingRepository;
+import nl.pellatix.edition.temptation.data.PayWallApi;
+import nl.pellatix.edition.temptation.data.PayWallRepositoryImpl;
+import nl.pellatix.edition.temptation.domain.repository.PayWallRepository;
+import nl.pellatix.edition.temptation.domain.usecase.GetPayWallStateUseCase;
+import nl.pellatix.edition.temptation.presentation.PayWallActivity;
+import nl.pellatix.edition.temptation.presentation.PayWallActivity_MembersInjector;
+import nl.pellatix.edition.temptation.presentation.PayWallRouter;
+import nl.pellatix.edition.temptation.presentation.PayWallViewModel;
+import nl.pellatix.edition.temptation.presentation.PayWallViewModel_HiltModules_KeyModule_ProvideFactory;
 import nl.pellatix.edition.ui.main.LaunchStateResolverImpl;
+import nl.pellatix.edition.ui.login.LoginActivity;
 import nl.pellatix.edition.ui.main.MainActivity;
 import nl.pellatix.edition.ui.onboarding.OnboardingActivity;
+import nl.pellatix.edition.ui.onboarding.OnboardingLoginInformationActivity;
 import nl.pellatix.edition.ui.onboarding.oneapp.OneAppOnboardingActivity;
 import nl.pellatix.edition.util.ApiHostRepoFactoryKt;
 import nl.pellatix.edition.viewmodel.BottomTabBarViewModel;
@@ -114,6 +129,42 @@ import nl.pellatix.network.retrofit.RetrofitBuilder;
 import nl.pellatix.network.retrofit.interceptor.AdvertisementIdAdderInterceptor;
 import nl.pellatix.network.retrofit.interceptor.TimeOutInterceptor;
 import nl.pellatix.ui.di.DpgBrandModule;
+import nl.pellatix.edition.cloud.messaging.di.NotificationsModule_Companion_ProvideFirebaseInstanceIdRepositoryFactory;
+import nl.pellatix.edition.cloud.messaging.di.NotificationsModule_Companion_ProvidePushTokenRepositoryFactory;
+import nl.pellatix.edition.cloud.messaging.di.NotificationsModule_Companion_ProvideUpdatePushTokenRepositoryFactory;
+import nl.pellatix.edition.cloud.messaging.domain.repository.PushTokenRepository;
+import nl.pellatix.edition.cloud.messaging.notifications.CloudMessagesDispatcher;
+import nl.pellatix.edition.cloud.messaging.service.CloudMessagingService;
+import nl.pellatix.edition.cloud.messaging.service.CloudMessagingService_MembersInjector;
+import nl.pellatix.edition.di.BuildConfigModule;
+import nl.pellatix.edition.di.BuildConfigModule_ProvideAndroidVersionFactory;
+import nl.pellatix.edition.di.BuildConfigModule_ProvideAppDisplayVersionFactory;
+import nl.pellatix.edition.di.BuildConfigModule_ProvideDeviceNameFactory;
+import nl.pellatix.edition.domain.darkmodesettings.GetDarkModePreferenceUseCase;
+import nl.pellatix.edition.domain.data.app.info.usecase.GetAppSetIdUseCase;
+import nl.pellatix.edition.domain.data.app.info.usecase.GetPublicAppInfoDataUseCase;
+import nl.pellatix.edition.domain.data.app.info.usecase.GetPublicAppInfoDataUseCase_Factory;
+import nl.pellatix.edition.domain.data.settings.data.ServiceMenuDataSource;
+import nl.pellatix.edition.domain.data.settings.di.SettingsModule;
+import nl.pellatix.edition.domain.data.settings.di.SettingsModule_ProvideServiceMenuDataSource$domain_data_settings_humoReleaseFactory;
+import nl.pellatix.edition.domain.data.settings.di.SettingsModule_ProvideServiceMenuRepository$domain_data_settings_humoReleaseFactory;
+import nl.pellatix.edition.domain.data.settings.domain.SettingsMenuRepository;
+import nl.pellatix.edition.domain.data.settings.domain.usecase.GetSettingsMenuUseCase;
+import nl.pellatix.edition.domaindata.legacy.edition.data.EditionPushSectionsDataSource;
+import nl.pellatix.edition.feature.app.info.AppInfoActivity;
+import nl.pellatix.edition.identity.domain.usecase.IsLoggedInUseCase;
+import nl.pellatix.edition.injection.RepositoryModule_ProvideEomFeedPushToggleRepositoryFactory;
+import nl.pellatix.edition.injection.UseCaseModule_ProvideSaveDarkmodePreferenceUseCaseFactory;
+import nl.pellatix.edition.push.repository.PushRepository;
+import nl.pellatix.edition.push.ui.view.PushSettingsPreferenceFragment;
+import nl.pellatix.edition.repositories.darkmodesettings.DarkmodePreferenceRepository;
+import nl.pellatix.edition.ui.darkmodesettings.DarkModeSettingsActivity;
+import nl.pellatix.edition.ui.menu.SettingsActivity;
+import nl.pellatix.edition.ui.menu.SettingsMenuMapper;
+import nl.pellatix.edition.ui.pushsettings.PushSettingsActivity;
+import nl.pellatix.edition.viewmodel.darkmodesettings.DarkModeSettingsViewModel;
+import nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel;
+import nl.pellatix.network.api.push.UpdatePushTokenApi;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -305,6 +356,81 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return retrofitBuilder().build(httpUrl()).create(ClassicPaperApi.class);
     }
 
+    // Pay wall (S8): pay walls from the content server by the reader's state; login from a wall.
+
+    PayWallRepository payWallRepository() {
+      return new PayWallRepositoryImpl(retrofitBuilder().build(httpUrl()).create(PayWallApi.class));
+    }
+
+    GetPayWallStateUseCase getPayWallStateUseCase() {
+      return new GetPayWallStateUseCase(payWallRepository(), new GetUserIdUseCase(authRepository()));
+    }
+
+    PayWallRouter payWallRouter() {
+      return new PayWallRouter(TemptationModule_ProvideTemptationInteractorFactory.provideTemptationInteractor(context()));
+    }
+
+    PayWallViewModel payWallViewModel() {
+      return new PayWallViewModel(getPayWallStateUseCase());
+    }
+
+    // Settings menu, dark mode, app info and push (S5, S6, S9, S10).
+
+    private final SettingsModule settingsModule = new SettingsModule();
+
+    private final BuildConfigModule buildConfigModule = new BuildConfigModule();
+
+    private final Provider<ServiceMenuDataSource> serviceMenuDataSourceProvider = DoubleCheck.provider(() ->
+        SettingsModule_ProvideServiceMenuDataSource$domain_data_settings_humoReleaseFactory.provideServiceMenuDataSource$domain_data_settings_humoRelease(
+            settingsModule, BuildConfigModule_ProvideAppDisplayVersionFactory.provideAppDisplayVersion(buildConfigModule),
+            new AndroidResourceProvider(context()), new GetAppSetIdUseCase(context())));
+
+    private final Provider<SettingsMenuRepository> settingsMenuRepositoryProvider = DoubleCheck.provider(() ->
+        SettingsModule_ProvideServiceMenuRepository$domain_data_settings_humoReleaseFactory.provideServiceMenuRepository$domain_data_settings_humoRelease(
+            settingsModule, serviceMenuDataSourceProvider.get()));
+
+    TrackingManager trackingManager() {
+      return new TrackingManager(new ScreenViewTracker(analyticsDispatcher()), new UsabillaTracker(context()));
+    }
+
+    SettingsMenuViewModel settingsMenuViewModel() {
+      return new SettingsMenuViewModel(analyticsDispatcher(), authenticationFlowHelper(),
+          new GetSettingsMenuUseCase(settingsMenuRepositoryProvider.get()),
+          IdentityDomainModule.Companion.provideGetUserEmailAddressUseCase(authRepository()),
+          new IsLoggedInUseCase(authenticationFlowHelper()), new ObserveIsLoggedInStateUseCase(authenticationFlowHelper()),
+          new SettingsMenuMapper(), trackingManager());
+    }
+
+    DarkmodePreferenceRepository darkmodePreferenceRepository() {
+      return new DarkmodePreferenceRepository(context());
+    }
+
+    DarkModeSettingsViewModel darkModeSettingsViewModel() {
+      return new DarkModeSettingsViewModel(
+          UseCaseModule_ProvideSaveDarkmodePreferenceUseCaseFactory.provideSaveDarkmodePreferenceUseCase(darkmodePreferenceRepository(), analyticsDispatcher()),
+          new GetDarkModePreferenceUseCase(darkmodePreferenceRepository()), trackingManager());
+    }
+
+    SharedPreferences sharedPreferences() {
+      return context().getSharedPreferences(context().getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    PushTokenRepository pushTokenRepository() {
+      return NotificationsModule_Companion_ProvidePushTokenRepositoryFactory.providePushTokenRepository(sharedPreferences(),
+          NotificationsModule_Companion_ProvideFirebaseInstanceIdRepositoryFactory.provideFirebaseInstanceIdRepository(),
+          NotificationsModule_Companion_ProvideUpdatePushTokenRepositoryFactory.provideUpdatePushTokenRepository(
+              retrofitBuilder().build(httpUrl()).create(UpdatePushTokenApi.class)));
+    }
+
+    GetPublicAppInfoDataUseCase getPublicAppInfoDataUseCase() {
+      return GetPublicAppInfoDataUseCase_Factory.newInstance(dpgBrand(), authRepository(), pushTokenRepository(),
+          NotificationsModule_Companion_ProvideFirebaseInstanceIdRepositoryFactory.provideFirebaseInstanceIdRepository(),
+          new AdvertisementIdProvider(context()),
+          BuildConfigModule_ProvideAppDisplayVersionFactory.provideAppDisplayVersion(buildConfigModule),
+          BuildConfigModule_ProvideDeviceNameFactory.provideDeviceName(buildConfigModule),
+          BuildConfigModule_ProvideAndroidVersionFactory.provideAndroidVersion(buildConfigModule));
+    }
+
     @Override
     public void injectMainApplication(MainApplication mainApplication) {
       mainApplication.analyticsDispatcher = analyticsDispatcher();
@@ -315,6 +441,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       mainApplication.userProfileHandler = userProfileHandler();
       mainApplication.authenticationFlowHelper = authenticationFlowHelper();
       mainApplication.crashlyticsLogger = crashlyticsLogger();
+      mainApplication.getDarkModePreferenceUseCase = new GetDarkModePreferenceUseCase(darkmodePreferenceRepository());
     }
 
     @Override
@@ -329,7 +456,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
-      return new ServiceCBuilder();
+      return new ServiceCBuilder(this);
     }
   }
 
@@ -428,13 +555,50 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectOnboardingLoginInformationActivity(OnboardingLoginInformationActivity onboardingLoginInformationActivity) {
+      onboardingLoginInformationActivity.authenticationFlowHelper = singletonCImpl.authenticationFlowHelper();
+    }
+
+    @Override
+    public void injectLoginActivity(LoginActivity loginActivity) {
+      loginActivity.authenticationFlowHelper = singletonCImpl.authenticationFlowHelper();
+    }
+
+    @Override
+    public void injectPayWallActivity(PayWallActivity payWallActivity) {
+      PayWallActivity_MembersInjector.injectBrand(payWallActivity, singletonCImpl.dpgBrand());
+      PayWallActivity_MembersInjector.injectPayWallRouter(payWallActivity, singletonCImpl.payWallRouter());
+    }
+
+    @Override
+    public void injectSettingsActivity(SettingsActivity settingsActivity) {
+    }
+
+    @Override
+    public void injectDarkModeSettingsActivity(DarkModeSettingsActivity darkModeSettingsActivity) {
+    }
+
+    @Override
+    public void injectAppInfoActivity(AppInfoActivity appInfoActivity) {
+      appInfoActivity.getPublicAppInfoDataUseCase = singletonCImpl.getPublicAppInfoDataUseCase();
+    }
+
+    @Override
+    public void injectPushSettingsActivity(PushSettingsActivity pushSettingsActivity) {
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
     }
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.of(Collections.singletonMap("nl.pellatix.edition.viewmodel.BottomTabBarViewModel", true));
+      return LazyClassKeyMap.of(Map.of(
+          "nl.pellatix.edition.viewmodel.BottomTabBarViewModel", true,
+          PayWallViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true,
+          "nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel", true,
+          "nl.pellatix.edition.viewmodel.darkmodesettings.DarkModeSettingsViewModel", true));
     }
 
     @Override
@@ -504,8 +668,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.of(Collections.<String, javax.inject.Provider<ViewModel>>singletonMap(
-          "nl.pellatix.edition.viewmodel.BottomTabBarViewModel", singletonCImpl::bottomTabBarViewModel));
+      return LazyClassKeyMap.of(Map.<String, javax.inject.Provider<ViewModel>>of(
+          "nl.pellatix.edition.viewmodel.BottomTabBarViewModel", singletonCImpl::bottomTabBarViewModel,
+          PayWallViewModel_HiltModules_KeyModule_ProvideFactory.provide(), singletonCImpl::payWallViewModel,
+          "nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel", singletonCImpl::settingsMenuViewModel,
+          "nl.pellatix.edition.viewmodel.darkmodesettings.DarkModeSettingsViewModel", singletonCImpl::darkModeSettingsViewModel));
     }
 
     @Override
@@ -549,6 +716,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPushSettingsPreferenceFragment(PushSettingsPreferenceFragment pushSettingsPreferenceFragment) {
+      pushSettingsPreferenceFragment.editionPushBannerRepository =
+          RepositoryModule_ProvideEomFeedPushToggleRepositoryFactory.provideEomFeedPushToggleRepository(
+              new EditionPushSectionsDataSource(), new PushRepository(activityCImpl.singletonCImpl.context()),
+              new ConfigManager(activityCImpl.singletonCImpl.context()));
+    }
+
+    @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentComponentBuilder() {
         @Override
@@ -566,7 +741,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class ServiceCBuilder implements ServiceComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
     private Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
 
     @Override
     public ServiceCBuilder service(Service service) {
@@ -577,10 +758,21 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public ServiceComponent build() {
       Preconditions.checkBuilderRequirement(service, Service.class);
-      return new ServiceCImpl();
+      return new ServiceCImpl(singletonCImpl);
     }
   }
 
   private static final class ServiceCImpl extends MainApplication_HiltComponents$ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private ServiceCImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public void injectCloudMessagingService(CloudMessagingService cloudMessagingService) {
+      CloudMessagingService_MembersInjector.injectNotificationDispatcher(cloudMessagingService, new CloudMessagesDispatcher(singletonCImpl.context()));
+      CloudMessagingService_MembersInjector.injectPushTokenRepository(cloudMessagingService, singletonCImpl.pushTokenRepository());
+    }
   }
 }

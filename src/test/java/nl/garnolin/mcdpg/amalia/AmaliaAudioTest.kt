@@ -1,10 +1,13 @@
 package nl.garnolin.mcdpg.amalia
 
 import android.Manifest
-import android.app.Notification
+import android.app.Activity
+import android.app.Application
 import android.app.NotificationManager
-import android.content.Context
-import java.time.Duration
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.io.File
+import java.nio.file.Files
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,6 +16,7 @@ import nl.garnolin.mcdpg.amalia.audio.article.data.AmaliaAudioArticleDataModule
 import nl.garnolin.mcdpg.amalia.audio.article.data.domain.model.MCDPGArticleAudioMetadata
 import nl.garnolin.mcdpg.amalia.audio.playback.AmaliaAudioPlaybackModule
 import nl.garnolin.mcdpg.amalia.audio.playback.intent.MCDPGAudioIntentFactory
+import nl.garnolin.mcdpg.amalia.audio.playback.ui.AmaliaAudioPlayerActivity
 import nl.garnolin.mcdpg.amalia.audio.queue.AmaliaAudioQueueCalculator
 import nl.garnolin.mcdpg.amalia.audio.queue.AmaliaAudioQueueHolder
 import nl.garnolin.mcdpg.amalia.audio.queue.AmaliaAudioQueueModule
@@ -20,9 +24,6 @@ import nl.garnolin.mcdpg.amalia.audio.queue.model.AmaliaAudioQueueItem
 import nl.garnolin.mcdpg.amalia.audio.queue.player.AmaliaAudioQueuePlayer
 import nl.garnolin.mcdpg.amalia.audio.queue.player.playhandler.PlayQueueHandlerArticleAudio
 import nl.garnolin.mcdpg.amalia.auth.core.AmaliaAuthCoreModule
-import nl.garnolin.mcdpg.amalia.auth.core.model.MCDPGAudioAuthContent
-import nl.garnolin.mcdpg.amalia.auth.core.provider.MCDPGAuthProvider
-import nl.garnolin.mcdpg.amalia.auth.core.provider.MCDPGAuthProviderResponse
 import nl.garnolin.mcdpg.amalia.di.AmaliaKoinContext
 import nl.garnolin.mcdpg.amalia.media.data.AmaliaMediaDataModule
 import nl.garnolin.mcdpg.amalia.media.data.playback.db.dao.HistoryPositionDao
@@ -32,7 +33,6 @@ import nl.garnolin.mcdpg.amalia.persistence.AmaliaPersistenceModule
 import nl.garnolin.mcdpg.amalia.podcast.data.AmaliaPodcastDataModule
 import nl.garnolin.mcdpg.amalia.player.common.AmaliaPlayerCommonModule
 import nl.garnolin.mcdpg.amalia.player.modern.audio.AmaliaPlayerModernAudioModule
-import nl.garnolin.mcdpg.amalia.player.modern.audio.model.AmaliaAudioPlayable
 import nl.garnolin.mcdpg.amalia.player.modern.audio.model.AmaliaAudioTrackingParameters.StartingMethod
 import nl.garnolin.mcdpg.amalia.player.modern.audio.model.MCDPGAudioPlayerPlaybackMode
 import nl.garnolin.mcdpg.amalia.player.modern.audio.player.audio.currentowner.AudioSharedPlayerOwnerHolder
@@ -44,9 +44,14 @@ import nl.garnolin.mcdpg.amalia.player.modern.audio.statemachine.model.ext.isPla
 import nl.garnolin.mcdpg.amalia.player.modern.model.player.AmaliaProgress
 import nl.garnolin.mcdpg.amalia.sdk.AmaliaSdk
 import nl.garnolin.mcdpg.amalia.sdk.AmaliaSdkSettings
+import net.pellatix.pipoidcsdk.PipOidcClient
+import nl.pellatix.contentserver.ContentServer
 import nl.pellatix.edition.AppStart
 import nl.pellatix.edition.AppStart.Companion.appContext
 import nl.pellatix.edition.AppStart.Companion.contentServer
+import nl.pellatix.edition.entertainment.AmaliaAuthProvider
+import nl.pellatix.edition.navigation.Router
+import nl.pellatix.edition.temptation.domain.usecase.GetPayWallStateUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -64,19 +69,22 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AmaliaAudioTest {
-    private var authorised = true
-
     private val koin get() = AmaliaKoinContext.instance.requireKoin("test")
     private val owner get() = koin.get<AudioSharedPlayerOwnerHolder>().currentOwner
     private val state get() = koin.get<AudioPlayerCoordinator>().playbackStateFlow.value
+    private val component get() = (appContext() as GeneratedComponentManagerHolder).generatedComponent()
 
     @Before
     fun install() {
         contentServer()
-        val authProvider = object : MCDPGAuthProvider {
-            override suspend fun checkPlaybackAuthorisation(content: MCDPGAudioAuthContent) =
-                if (authorised) MCDPGAuthProviderResponse.Success.Allowed else MCDPGAuthProviderResponse.Success.NotAllowed
+        // The component's own binding (package-private in the hand-written component).
+        val getPayWallState = component.javaClass.getDeclaredMethod("getPayWallStateUseCase")
+            .apply { isAccessible = true }.invoke(component) as GetPayWallStateUseCase
+        val router = object : Router {
+            override fun navigateTo(context: Activity, destination: Router.Destination) = Unit
+            override fun openFeedback(activity: Activity) = Unit
         }
+        val authProvider = AmaliaAuthProvider(getPayWallState, router) { Robolectric.buildActivity(Activity::class.java).get() }
         AmaliaSdk.install(
             context = appContext(),
             settings = AmaliaSdkSettings.Builder("humo").build(),
@@ -96,22 +104,37 @@ class AmaliaAudioTest {
     }
 
     @Test
-    fun aPodcastIntentOpensThePlayerScreenWhichPlaysTheEpisodeWithItsNotification() {
-        shadowOf(appContext() as android.app.Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val intent = MCDPGAudioIntentFactory.create().createPodcastIntent("podcast-1", false, MCDPGAudioPlayerPlaybackMode.default)
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
+    fun aPodcastIntentOpensThePlayerScreenWhichPlaysTheEpisodeWithItsNotificationForAPayingReader() {
+        val paying = Files.createTempDirectory("paying").toFile()
+        AppStart.contentData.copyRecursively(paying)
+        File(paying, "readers/reader-1.json").writeText("""{"paying": true}""")
+        ContentServer(paying).start()
+        try {
+            val client = component.javaClass.getDeclaredField("pipOidcClientProvider")
+                .apply { isAccessible = true }.get(component) as javax.inject.Provider<*>
+            (client.get() as PipOidcClient).login()
+            shadowOf(appContext() as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            val activity = openPodcast()
 
-        waitUntil { state is Content.Playing }
-        assertEquals("episode-1", owner?.mediaId)
-        startService()
-        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS)
-        assertEquals(1500L, (state as Content.Playing).progress.let { (it as AmaliaProgress.Finite).position })
-        AppStart.capture(activity, "audio-player")
-        val notification = shadowOf(appContext().getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals(
-            listOf("5 seconden terug", "Pause", "15 seconden vooruit"),
-            notification.actions.map { it.title.toString() },
-        )
+            waitUntil { state is Content.Playing }
+            assertEquals("episode-1", owner?.mediaId)
+            startService()
+            ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+            assertEquals(AmaliaProgress.Finite(1500, 4000), (state as Content.Playing).progress)
+            AppStart.capture(activity, "audio-player")
+            val notification = shadowOf(appContext().getSystemService(NotificationManager::class.java)).allNotifications.single()
+            assertEquals(listOf("5 seconden terug", "Pause", "15 seconden vooruit"), notification.actions.map { it.title.toString() })
+        } finally {
+            contentServer()
+        }
+    }
+
+    @Test
+    fun anUnpaidReaderIsNotAllowedAndTheHandlerPlaysItsPlaceholderSound() {
+        openPodcast()
+
+        waitUntil { owner != null }
+        assertEquals("https://cdn.freesound.org/previews/76/76365_7977-lq.mp3", owner?.remoteUrl)
     }
 
     @Test
@@ -141,7 +164,7 @@ class AmaliaAudioTest {
         queuePlayer.playPreviousItem(StartingMethod.Manual)
         waitUntil { owner?.mediaId == "article-1" && state is Content.Playing }
 
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         waitUntil { owner?.mediaId == "article-2" }
         assertEquals(StartingMethod.AutoPlay, owner?.trackingParameters?.startingMethod)
     }
@@ -151,10 +174,10 @@ class AmaliaAudioTest {
         val dao = koin.get<HistoryPositionDao>()
         playArticle("article-1")
         waitUntil { state is Content.Playing }
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         waitUntil { runBlocking { dao.get("article-1") }?.currentProgressMillis == 1000L }
 
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         waitUntil { runBlocking { dao.get("article-1") }?.hasBeenCompleted == true }
         runBlocking { dao.upsert(HistoryPositionEntity("article-1", false, 500, 3000)) }
         assertEquals(HistoryPositionEntity("article-1", false, 500, 3000), runBlocking { dao.get("article-1") })
@@ -172,8 +195,13 @@ class AmaliaAudioTest {
         assertFalse(AmaliaAudioPlayerPlaybackState.Inactive.isPlayWhenReady())
     }
 
+    private fun openPodcast(): Activity {
+        val intent = MCDPGAudioIntentFactory.create().createPodcastIntent("podcast-1", false, MCDPGAudioPlayerPlaybackMode.default)
+        return Robolectric.buildActivity(AmaliaAudioPlayerActivity::class.java, intent).setup().get()
+    }
+
     private fun startService() {
-        val started = shadowOf(appContext() as android.app.Application).nextStartedService
+        val started = shadowOf(appContext() as Application).nextStartedService
         assertEquals(AmaliaAudioMediaSessionService::class.java.name, started.component!!.className)
         Robolectric.buildService(AmaliaAudioMediaSessionService::class.java, started).create().startCommand(0, 1)
         ShadowLooper.idleMainLooper()
