@@ -1,7 +1,8 @@
 // Stand-in for the sound device: ExoPlayer's decoders and audio output, which do not run under
 // Robolectric. A media3 Player that plays one media item at a time without sound: preparing opens
 // the item's URL, and once it is ready and playing its position advances with the clock (at the
-// playback speed) until the duration that the item's metadata gives, where it ends.
+// playback speed) until the duration that the item's metadata gives, where it ends. This machine has
+// no network beyond itself: a URL of another host is a source it cannot reach.
 package nl.pellatix.sounddevice
 
 import android.os.Handler
@@ -92,6 +93,7 @@ class SoundDevicePlayer(looper: Looper = Looper.getMainLooper()) : SimpleBasePla
         playbackState = STATE_BUFFERING
         Thread {
             val failure = runCatching {
+                check(uri.host == "localhost" || uri.host == "127.0.0.1") { "unreachable: ${uri.host}" }
                 URL(uri.toString()).openConnection().apply { connectTimeout = TIMEOUT_MS; readTimeout = TIMEOUT_MS }.getInputStream().close()
             }.exceptionOrNull()
             handler.post {
