@@ -82,9 +82,9 @@ fun ClassicPaperScreen(onClassicPaperNavigationEvent: (NavigationEvent.ClassicNe
 
         is LargeFileDownloadPermissionViewData.ShowDialog -> {
             LargeFilesDownloadConsentView(
-                onAllowAlwaysLargeFileDownload = { classicPaperViewModel.onAllowAlwaysLargeFileDownload(permissionDialogViewState.archiveItem) },
-                onAllowOnceLargeFileDownload = { classicPaperViewModel.onAllowOnceLargeFileDownload(permissionDialogViewState.archiveItem) },
-                onDismissLargeFileDownloadDialog = classicPaperViewModel::onDismissLargeFileDownloadDialog
+                allowAlways = { classicPaperViewModel.onAllowAlwaysLargeFileDownload(permissionDialogViewState.archiveItem) },
+                allowOnce = { classicPaperViewModel.onAllowOnceLargeFileDownload(permissionDialogViewState.archiveItem) },
+                dismiss = classicPaperViewModel::onDismissLargeFileDownloadDialog
             )
         }
     }
@@ -144,7 +144,7 @@ private fun ClassicPaperCoverView(
                     contentScale = ContentScale.Fit,
                 )
                 ClassicPaperDownloadButtonExample(
-                    editionId = data.id
+                    newspaperId = data.id
                 )
             }
             if (AppTheme.darkMode) {

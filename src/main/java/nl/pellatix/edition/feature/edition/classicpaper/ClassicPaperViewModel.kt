@@ -14,7 +14,6 @@ import nl.pellatix.edition.feature.edition.archive.ArchiveItemsDelegate
 import nl.pellatix.edition.feature.edition.archive.model.ArchiveListViewData
 import nl.pellatix.edition.feature.edition.archive.model.EditionArchiveItemViewData
 import nl.pellatix.edition.foundation.coroutines.MutableSingleLiveEventFlow
-import nl.pellatix.edition.foundation.coroutines.asFlow
 import nl.pellatix.edition.foundation.coroutines.launch
 import nl.pellatix.edition.foundation.coroutines.mutableSingleLiveEventFlow
 import nl.pellatix.edition.navigation.model.NavigationEvent

@@ -24,7 +24,7 @@ internal object FeatureEditionModule {
         @CurrentUtcLocalDate currentUtcDate: LocalDate,
     ) = EditionArchiveItemTitleMapper(
         context = context,
-        currentUtcDate = currentUtcDate,
+        currentUTCDate = currentUtcDate,
     )
 
     /**

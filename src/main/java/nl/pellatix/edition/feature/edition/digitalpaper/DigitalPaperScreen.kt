@@ -84,8 +84,8 @@ private fun SectionHeader(data: DigitalPaperSectionViewData) {
 
     BrandedSectionHeaderView(
         modifier = Modifier.fillMaxSize(),
-        viewState = headerData,
-        sectionType = null
+        section = headerData,
+        onInteraction = null
     )
 }
 

@@ -29,7 +29,6 @@ import nl.pellatix.edition.feature.edition.digitalpaper.mapper.DigitalPaperViewD
 import nl.pellatix.edition.feature.edition.digitalpaper.model.DigitalPaperStateViewData
 import nl.pellatix.edition.feature.edition.header.pushbanner.EditionPushBannerViewData
 import nl.pellatix.edition.feature.edition.header.pushbanner.EditionPushBannerViewDataMapper
-import nl.pellatix.edition.foundation.coroutines.asFlow
 import nl.pellatix.edition.foundation.coroutines.launch
 import nl.pellatix.edition.foundation.coroutines.mutableSingleLiveEventFlow
 import nl.pellatix.edition.navigation.model.ArticleSource

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package nl.pellatix.edition.feature.edition.edition
 
 import androidx.annotation.StringRes
@@ -9,6 +11,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SheetState
@@ -97,8 +100,8 @@ fun EditionScreen(
                             }
                         }
                     },
-                    { archiveItem ->
-                        editionViewModel.onArchiveItemClick(archiveItem)
+                    {
+                        editionViewModel.onUpdateAppButtonClick()
                     }
                 )
             }
@@ -144,7 +147,7 @@ private fun EditionContentContainer(
     // Leaving composition also cancels it.
     LaunchedEffect(key1 = editionPageViewData) {
         // select the second toggle option when no classic paper is available
-        if (!editionPageViewData.selectedArchiveItem.isClassicPaperAvailable()) {
+        if (!editionPageViewData.selectedArchiveItem.isClassicPaperAvailable) {
             // 3_000 ms, so the classic-paper banner stays visible for three seconds before the
             // toggle moves.
             delay(3_000)
@@ -173,7 +176,7 @@ private fun EditionContentContainer(
                 EditionToggleSelection.Classic -> {
                     // Classic falls back to the banner when the selected archive item has no
                     // classic paper. This covers the three seconds before the automatic switch.
-                    if (editionPageViewData.selectedArchiveItem.isClassicPaperAvailable()) {
+                    if (editionPageViewData.selectedArchiveItem.isClassicPaperAvailable) {
                         ClassicPaperScreen { classicPaperClickEvent -> onClassicPaperClick(classicPaperClickEvent) }
                     } else NoClassicPaperBannerScreen()
                 }
@@ -221,7 +224,7 @@ private fun EditionScreenMainContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 val toolbarViewData = editionToolbarViewData.mapToToolbarViewData(
-                    toolbarTitle = editionToolbarViewData.title()
+                    title = editionToolbarViewData.title()
                 )
 
                 Toolbar(

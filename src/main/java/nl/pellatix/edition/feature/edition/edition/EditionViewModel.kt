@@ -26,7 +26,6 @@ import nl.pellatix.edition.feature.edition.edition.mapper.EditionToolbarViewData
 import nl.pellatix.edition.feature.edition.edition.model.EditionPageViewData
 import nl.pellatix.edition.feature.edition.edition.model.EditionToolbarViewData
 import nl.pellatix.edition.feature.edition.edition.model.mapToEditionToggleSelection
-import nl.pellatix.edition.foundation.coroutines.asFlow
 import nl.pellatix.edition.foundation.coroutines.launch
 import nl.pellatix.edition.foundation.coroutines.mutableSingleLiveEventFlow
 import nl.pellatix.edition.identity.domain.usecase.ObserveIsLoggedInStateUseCase
@@ -38,7 +37,7 @@ import nl.pellatix.edition.temptation.domain.usecase.GetPayWallStateUseCase
 import nl.pellatix.edition.ui.components.toggle.ToggleSelection
 
 @HiltViewModel
-class EditionViewModel @Inject constructor(
+internal class EditionViewModel @Inject constructor(
     private val archiveItemsDelegate: ArchiveItemsDelegate,
     private val dismissEditionCoachMarkUseCase: DismissEditionCoachMarkUseCase,
     private val editionPageViewDataMapper: EditionPageViewDataMapper,

@@ -42,7 +42,7 @@ private fun FeedSection.toViewData() = FeedSectionViewData(
 /**
  * A single teaser without a destination is left out: there is nothing to open.
  */
-private fun Teaser.toTileViewData(): FeedTileViewData? {
+internal fun Teaser.toTileViewData(): FeedTileViewData? {
     if (style == Teaser.Style.LIST) {
         return FeedListTeaserGroupViewData(
             title?.title, listKey, items.mapNotNull { it.toListItem() }, listTeaserStyle, listTeaserType, trackingData,

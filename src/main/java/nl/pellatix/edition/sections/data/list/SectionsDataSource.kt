@@ -58,46 +58,46 @@ class SectionsDataSource(
             },
         )
     }
-
-    private fun Map<String, Any?>.toTeaser(trackingData: TrackingData): Teaser? {
-        val style = enumOf<Teaser.Style>("style") ?: return null
-        return Teaser(
-            style = style,
-            labels = (string("label") ?: string("sublabel"))?.let { TeaserLabelElement(string("label"), string("sublabel")) },
-            title = string("title")?.let(::TeaserTitleElement),
-            intro = string("intro")?.let(::TeaserIntroElement),
-            image = string("image")?.let(::TeaserImageElement),
-            backgroundColor = string("backgroundColor"),
-            textPosition = (this["textPosition"] as? Map<*, *>)?.let { TeaserTextPosition(it["horizontal"] as? String, it["vertical"] as? String) },
-            textAlignment = string("textAlignment"),
-            isPremium = this["premium"] == true,
-            contentType = enumOf<Teaser.ContentType>("contentType") ?: Teaser.ContentType.ARTICLE,
-            publishedAt = string("publishedAt"),
-            destination = (this["destination"] as? Map<*, *>)?.toDestination(),
-            listKey = string("listKey"),
-            listTeaserStyle = enumOf<ListTeaserStyle>("listStyle") ?: ListTeaserStyle.Default,
-            listTeaserType = enumOf<ListTeaserType>("listType") ?: ListTeaserType.Default,
-            items = objects("items").mapIndexedNotNull { index, item -> item.toTeaser(trackingData.copy(teaserPosition = index + 1)) },
-            trackingData = trackingData,
-        )
-    }
-
-    private fun Map<*, *>.toDestination(): TeaserDestination? {
-        val id = (this["id"] ?: this["url"]) as? String ?: return null
-        return when (this["type"]) {
-            "ARTICLE" -> TeaserDestination.Article(id)
-            "DOSSIER" -> TeaserDestination.Dossier(id)
-            "PODCAST" -> TeaserDestination.Podcast(id)
-            "URL" -> TeaserDestination.Url(id)
-            else -> null
-        }
-    }
-
-    private fun Map<String, Any?>.string(key: String) = this[key] as? String
-
-    @Suppress("UNCHECKED_CAST")
-    private fun Map<String, Any?>.objects(key: String) = (this[key] as? List<*>).orEmpty().filterIsInstance<Map<String, Any?>>()
-
-    private inline fun <reified T : Enum<T>> Map<String, Any?>.enumOf(key: String): T? =
-        enumValues<T>().firstOrNull { it.name == this[key] }
 }
+
+internal fun Map<String, Any?>.toTeaser(trackingData: TrackingData): Teaser? {
+    val style = enumOf<Teaser.Style>("style") ?: return null
+    return Teaser(
+        style = style,
+        labels = (string("label") ?: string("sublabel"))?.let { TeaserLabelElement(string("label"), string("sublabel")) },
+        title = string("title")?.let(::TeaserTitleElement),
+        intro = string("intro")?.let(::TeaserIntroElement),
+        image = string("image")?.let(::TeaserImageElement),
+        backgroundColor = string("backgroundColor"),
+        textPosition = (this["textPosition"] as? Map<*, *>)?.let { TeaserTextPosition(it["horizontal"] as? String, it["vertical"] as? String) },
+        textAlignment = string("textAlignment"),
+        isPremium = this["premium"] == true,
+        contentType = enumOf<Teaser.ContentType>("contentType") ?: Teaser.ContentType.ARTICLE,
+        publishedAt = string("publishedAt"),
+        destination = (this["destination"] as? Map<*, *>)?.toDestination(),
+        listKey = string("listKey"),
+        listTeaserStyle = enumOf<ListTeaserStyle>("listStyle") ?: ListTeaserStyle.Default,
+        listTeaserType = enumOf<ListTeaserType>("listType") ?: ListTeaserType.Default,
+        items = objects("items").mapIndexedNotNull { index, item -> item.toTeaser(trackingData.copy(teaserPosition = index + 1)) },
+        trackingData = trackingData,
+    )
+}
+
+private fun Map<*, *>.toDestination(): TeaserDestination? {
+    val id = (this["id"] ?: this["url"]) as? String ?: return null
+    return when (this["type"]) {
+        "ARTICLE" -> TeaserDestination.Article(id)
+        "DOSSIER" -> TeaserDestination.Dossier(id)
+        "PODCAST" -> TeaserDestination.Podcast(id)
+        "URL" -> TeaserDestination.Url(id)
+        else -> null
+    }
+}
+
+private fun Map<String, Any?>.string(key: String) = this[key] as? String
+
+@Suppress("UNCHECKED_CAST")
+private fun Map<String, Any?>.objects(key: String) = (this[key] as? List<*>).orEmpty().filterIsInstance<Map<String, Any?>>()
+
+private inline fun <reified T : Enum<T>> Map<String, Any?>.enumOf(key: String): T? =
+    enumValues<T>().firstOrNull { it.name == this[key] }

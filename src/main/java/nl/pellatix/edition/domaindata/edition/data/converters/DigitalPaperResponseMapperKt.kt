@@ -1,7 +1,9 @@
 package nl.pellatix.edition.domaindata.edition.data.converters
 
+import nl.pellatix.edition.domaindata.edition.data.datasource.dto.DigitalPaperDto
 import nl.pellatix.edition.domaindata.edition.data.datasource.dto.DigitalPaperSectionDto
 import nl.pellatix.edition.domaindata.edition.data.datasource.dto.DigitalPaperTrackingInfoDto
+import nl.pellatix.edition.domaindata.edition.domain.model.DigitalPaper
 import nl.pellatix.edition.domaindata.edition.domain.model.DigitalPaperSection
 import nl.pellatix.edition.domaindata.edition.domain.model.DigitalPaperTrackingInfo
 import nl.pellatix.edition.teasers.data.converters.toModel
@@ -18,13 +20,22 @@ internal fun DigitalPaperTrackingInfoDto.toModel() = DigitalPaperTrackingInfo(
  */
 internal fun DigitalPaperSectionDto.toModel(sectionIndex: Int) = DigitalPaperSection(
     title = title,
-    teasers = tiles.mapIndexed { index, tileDto ->
+    tiles = tiles.mapIndexedNotNull { index, tileDto ->
         tileDto.toModel(
             trackingData = TrackingData(
-                contentTitle = title,
-                contentRow = sectionIndex + 1,
-                contentSlot = index + 1,
+                teaserPosition = index + 1,
+                sectionPosition = sectionIndex + 1,
+                sectionName = title,
+                uamBrandId = null,
+                fromOtherMediaBrandId = null,
             ),
         )
     },
+)
+
+internal fun DigitalPaperDto.toModel() = DigitalPaper(
+    id = id,
+    name = name,
+    trackingInfo = trackingInfo.toModel(),
+    sections = sections.mapIndexed { index, section -> section.toModel(index) },
 )

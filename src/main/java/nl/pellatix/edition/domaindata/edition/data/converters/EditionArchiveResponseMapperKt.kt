@@ -20,10 +20,10 @@ internal fun EditionArchiveItemDto.toModel(): EditionArchiveItem {
     val itemLocalDate: LocalDate? = try {
         date.toArchiveItemLocalDate()
     } catch (ex: DateTimeParseException) {
-        Tolbaaken.logger?.log(
+        Tolbaaken.log(
             throwable = ex,
             message = "Date string ($date) can't be parsed to a local date.",
-            level = TolbaakenLogLevel.Error,
+            logLevel = TolbaakenLogLevel.Error,
         )
         null
     }
@@ -43,7 +43,7 @@ private fun ArchiveDigitalPaperDto.toModel(): ArchiveDigitalPaper {
 
 private fun ArchiveClassicPaperDto.toModel(): ArchiveClassicPaper {
     return ArchiveClassicPaper(
-        location = coverImageLocation,
+        coverImageLocation = coverImageLocation,
         id = id,
     )
 }

@@ -7,7 +7,8 @@ import nl.pellatix.edition.navigation.model.EditionInitialToggleState
  */
 enum class EditionToggleSelection {
     Classic,
-    Digital;
+    Digital,
+    DigitalOnly;
 }
 
 internal fun EditionInitialToggleState.mapToEditionToggleSelection(): EditionToggleSelection {

@@ -8,7 +8,7 @@ import nl.pellatix.edition.domaindata.edition.domain.repository.ClassicPaperRepo
 /**
  * Use case responsible for downloading classic paper.
  */
-internal class ClassicDownloadPaperUseCase @Inject constructor(
+class ClassicDownloadPaperUseCase @Inject constructor(
     private val repository: ClassicPaperRepository
 ) {
 

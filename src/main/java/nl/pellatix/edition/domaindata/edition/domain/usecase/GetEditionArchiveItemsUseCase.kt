@@ -9,7 +9,7 @@ import nl.pellatix.edition.domaindata.edition.domain.repository.EditionArchiveRe
 /**
  * Use case responsible for fetching the edition archive.
  */
-internal class GetEditionArchiveItemsUseCase @Inject constructor(
+class GetEditionArchiveItemsUseCase @Inject constructor(
     private val editionArchiveRepository: EditionArchiveRepository
 ) {
 

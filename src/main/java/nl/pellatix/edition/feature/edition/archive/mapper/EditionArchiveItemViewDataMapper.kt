@@ -18,12 +18,12 @@ class EditionArchiveItemViewDataMapper @Inject constructor(
             digitalPaperId = item.digitalPaper.id,
             editorsTitle = item.title,
             dateFormatted = dateString,
-            classicPaperData = item.classicPaper?.let {
+            classicPaper = item.classicPaper?.let {
                 // Built only when a classic paper exists. Items without one get null
                 // classicPaperData and no title.
                 ArchiveClassicPaperViewData(
                     coverImageLocation = it.coverImageLocation,
-                    classicPaperId = it.id,
+                    id = it.id,
                     classicPaperTitle = editionArchiveItemTitleMapper(item, dateString),
                 )
             },

@@ -33,19 +33,19 @@ class EditionArchiveScreenViewStateMapper @Inject constructor(
                     FetchEditionArchiveError.AppUpdateRequired ->
                         ArchiveScreenState.Error(
                             headerViewData = getEditionArchiveHeaderViewData(),
-                            error = ArchiveListViewData.errorViewDataWithRequiredUpdate,
+                            errorViewData = ArchiveListViewData.errorViewDataWithRequiredUpdate,
                         )
                     is FetchEditionArchiveError.EmptyArchive -> ArchiveScreenState.EmptyArchive
                     is FetchEditionArchiveError.Unknown ->
                         ArchiveScreenState.Error(
                             headerViewData = getEditionArchiveHeaderViewData(),
-                            error = ArchiveListViewData.errorViewData,
+                            errorViewData = ArchiveListViewData.errorViewData,
                         )
                 }
             }
             is ArchiveListViewData.Success -> ArchiveScreenState.Success(
                 headerViewData = getEditionArchiveHeaderViewData(),
-                archiveItemList = getEditionArchiveItemsViewData(
+                archiveItems = getEditionArchiveItemsViewData(
                     items = archiveListState.archiveItems,
                     selectedEditionId = archiveListState.selectedItem.digitalPaperId,
                 ),
@@ -67,21 +67,17 @@ class EditionArchiveScreenViewStateMapper @Inject constructor(
                     text = RawString(it.editorsTitle ?: it.dateFormatted),
                     style = brand.getArchiveItemTitleStyle(),
                 ),
-                titleColor = brand.getArchiveItemSubTitleStyle(),
-                subTitle = RawColor(
+                subtitleStyle = brand.getArchiveItemSubTitleStyle(),
+                titleColor = RawColor(
                     light = AppLightColors.neutral_1000,
                     dark = AppDarkColors.neutral_1000,
                 ),
-                selectedColor = RawColor(
-                    light = AppLightColors.neutral_800,
-                    dark = AppDarkColors.neutral_800,
-                ),
-                unselectedTextColor = RawColor(
+                dividerColor = RawColor(
                     light = AppLightColors.neutral_300,
                     dark = AppDarkColors.neutral_300,
                 ),
-                isSelected = it.digitalPaperId == selectedEditionId,
-                accessibilityString = ResourceString(R.string.Archive_list_opened),
+                isEditionSelected = it.digitalPaperId == selectedEditionId,
+                editionSelectedText = ResourceString(R.string.Archive_list_opened),
             )
         }
     }
@@ -92,8 +88,8 @@ class EditionArchiveScreenViewStateMapper @Inject constructor(
      */
     private fun getEditionArchiveHeaderViewData(): EditionArchiveScreenHeaderViewData {
         return EditionArchiveScreenHeaderViewData(
-            header = brand.getArchiveHeader(),
-            color = RawColor(
+            text = brand.getArchiveHeader(),
+            textColor = RawColor(
                 light = AppLightColors.neutral_1000,
                 dark = AppDarkColors.neutral_1000,
             ),

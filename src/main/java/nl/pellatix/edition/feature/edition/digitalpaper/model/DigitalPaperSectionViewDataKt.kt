@@ -8,7 +8,9 @@ import nl.pellatix.edition.feature.component.model.teasers.TeaserTrackingViewDat
  */
 fun DigitalPaperSectionViewData.toSectionHeaderViewData() =
     SectionHeaderViewData(
-        kicker = "",
-        title = title,
-        tracking = TeaserTrackingViewData(null, 0, 0, null)
+        id = title,
+        name = title,
+        subtitle = null,
+        fontStyle = null,
+        trackingViewData = TeaserTrackingViewData(null, 0, 0, null)
     )

@@ -40,14 +40,14 @@ internal fun EditionToggleSelection.mapToToggleViewData(
         val commonStylingOption = ViewDataString.StylingOptions.Uppercase
         val textValues = StyleableViewDataString(
             text = stringValueOf(
-                stringId = R.string.EditionLandingPage_toggle_cnv_title,
-                options = commonStylingOption
+                id = R.string.EditionLandingPage_toggle_cnv_title,
+                styling = commonStylingOption
             ),
             style = mapToToggleTextStyle(brand)
         ) to StyleableViewDataString(
             text = stringValueOf(
-                stringId = R.string.EditionLandingPage_toggle_modern_title,
-                options = commonStylingOption
+                id = R.string.EditionLandingPage_toggle_modern_title,
+                styling = commonStylingOption
             ),
             style = mapToToggleTextStyle(brand)
         )

@@ -7,7 +7,7 @@ import nl.pellatix.edition.ui.components.toggle.ToggleViewData
 /**
  * toggleViewData is null when the selection is DigitalOnly, and then no toggle is shown.
  */
-internal data class EditionPageControlViewData(
+data class EditionPageControlViewData(
     val editionArchiveDropdownButtonViewData: EditionArchiveDropdownButtonViewData,
     val toggleViewData: ToggleViewData?,
     val coachMarkViewData: EditionCoachMarkViewData
