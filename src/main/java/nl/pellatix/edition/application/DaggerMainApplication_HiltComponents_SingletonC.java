@@ -124,6 +124,41 @@ import nl.pellatix.edition.ui.onboarding.OnboardingActivity;
 import nl.pellatix.edition.ui.onboarding.OnboardingLoginInformationActivity;
 import nl.pellatix.edition.ui.onboarding.oneapp.OneAppOnboardingActivity;
 import nl.pellatix.edition.util.ApiHostRepoFactoryKt;
+import kotlinx.coroutines.flow.FlowKt;
+import nl.pellatix.domain.base.GeneralDomainError;
+import nl.pellatix.domain.cnv.preferences.SetUserConsentForLargeFileDownloadUseCase;
+import nl.pellatix.domain.cnv.preferences.ShouldAskUserConsentForLargeFileDownloadUseCase;
+import nl.pellatix.edition.domaindata.edition.data.EditionSettingsRepository;
+import nl.pellatix.edition.domaindata.edition.data.converters.EditionArchiveResponseMapper;
+import nl.pellatix.edition.domaindata.edition.data.datasource.local.EditionArchiveLocalDataSource;
+import nl.pellatix.edition.domaindata.edition.data.datasource.remote.DigitalPaperApi;
+import nl.pellatix.edition.domaindata.edition.data.repository.EditionArchiveRepositoryImpl;
+import nl.pellatix.edition.domaindata.edition.domain.model.ClassicPaperDownloadState;
+import nl.pellatix.edition.domaindata.edition.domain.usecase.ClassicDownloadPaperUseCase;
+import nl.pellatix.edition.domaindata.edition.domain.usecase.DismissPushBannerUseCase;
+import nl.pellatix.edition.domaindata.edition.domain.usecase.GetDigitalPaperUseCase;
+import nl.pellatix.edition.domaindata.edition.domain.usecase.GetEditionArchiveItemsUseCase;
+import nl.pellatix.edition.domaindata.edition.domain.usecase.GetEditionToggleStateUseCase;
+import nl.pellatix.edition.domaindata.edition.domain.usecase.ObserveEditionCoachMarkStateUseCase;
+import nl.pellatix.edition.domaindata.edition.domain.usecase.SetPreferredEditionToggleStateUseCase;
+import nl.pellatix.edition.domaindata.edition.domain.usecase.ShouldShowPushBannerUseCase;
+import nl.pellatix.edition.feature.edition.archive.ArchiveItemsDelegate;
+import nl.pellatix.edition.feature.edition.archive.EditionArchiveViewModel;
+import nl.pellatix.edition.feature.edition.archive.mapper.EditionArchiveItemViewDataMapper;
+import nl.pellatix.edition.feature.edition.archive.mapper.EditionArchiveScreenViewStateMapper;
+import nl.pellatix.edition.feature.edition.classicpaper.ClassicPaperViewModel;
+import nl.pellatix.edition.feature.edition.di.FeatureEditionModule_ProvideCurrentUtcLocalDateFactory;
+import nl.pellatix.edition.feature.edition.di.FeatureEditionModule_ProvidesEditionArchiveItemTitleMapperFactory;
+import nl.pellatix.edition.feature.edition.digitalpaper.DigitalPaperViewModel;
+import nl.pellatix.edition.feature.edition.digitalpaper.mapper.DigitalPaperSectionViewDataMapper;
+import nl.pellatix.edition.feature.edition.digitalpaper.mapper.DigitalPaperTileViewDataMapper;
+import nl.pellatix.edition.feature.edition.digitalpaper.mapper.DigitalPaperViewDataMapper;
+import nl.pellatix.edition.feature.edition.edition.EditionViewModel;
+import nl.pellatix.edition.feature.edition.edition.mapper.EditionPageViewDataMapper;
+import nl.pellatix.edition.feature.edition.edition.mapper.EditionToolbarViewDataMapper;
+import nl.pellatix.edition.feature.edition.header.archivebutton.EditionArchiveDropdownButtonViewDataMapper;
+import nl.pellatix.edition.feature.edition.header.pushbanner.EditionPushBannerViewDataMapper;
+import nl.pellatix.edition.feature.edition.provisional.ClassicPaperDownloadViewModel;
 import nl.pellatix.edition.viewmodel.BottomBarItemType;
 import nl.pellatix.edition.viewmodel.BottomTabBarViewModel;
 import nl.pellatix.edition.viewmodel.feed.FeedSetupDelegate;
@@ -466,6 +501,52 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           BuildConfigModule_ProvideAndroidVersionFactory.provideAndroidVersion(buildConfigModule));
     }
 
+    // Edition (E1-E4): the archive shared by the edition page, its sheet, the digital paper and the
+    // classic cover; edition settings; the classic download waits for the classic-paper issue.
+
+    private final Provider<EditionSettingsRepository> editionSettingsRepositoryProvider =
+        DoubleCheck.provider(() -> new EditionSettingsRepository(context()));
+
+    private final Provider<ArchiveItemsDelegate> archiveItemsDelegateProvider = DoubleCheck.provider(() ->
+        new ArchiveItemsDelegate(
+            new GetEditionArchiveItemsUseCase(new EditionArchiveRepositoryImpl(new EditionArchiveLocalDataSource(), new EditionArchiveResponseMapper())),
+            new EditionArchiveItemViewDataMapper(FeatureEditionModule_ProvidesEditionArchiveItemTitleMapperFactory.providesEditionArchiveItemTitleMapper(
+                context(), FeatureEditionModule_ProvideCurrentUtcLocalDateFactory.provideCurrentUtcLocalDate()))));
+
+    EditionViewModel editionViewModel(SavedStateHandle savedStateHandle) {
+      EditionSettingsRepository settings = editionSettingsRepositoryProvider.get();
+      return new EditionViewModel(archiveItemsDelegateProvider.get(), new nl.pellatix.edition.domaindata.edition.domain.usecase.DismissEditionCoachMarkUseCase(settings),
+          new EditionPageViewDataMapper(dpgBrand(), new EditionArchiveDropdownButtonViewDataMapper(dpgBrand())),
+          new EditionToolbarViewDataMapper(), getPayWallStateUseCase(), new SetPreferredEditionToggleStateUseCase(settings),
+          new GetEditionToggleStateUseCase(settings), new ObserveEditionCoachMarkStateUseCase(settings),
+          new ObserveIsLoggedInStateUseCase(authenticationFlowHelper()), savedStateHandle);
+    }
+
+    EditionArchiveViewModel editionArchiveViewModel() {
+      return new EditionArchiveViewModel(archiveItemsDelegateProvider.get(), new EditionArchiveScreenViewStateMapper(dpgBrand()));
+    }
+
+    DigitalPaperViewModel digitalPaperViewModel() {
+      EditionSettingsRepository settings = editionSettingsRepositoryProvider.get();
+      return new DigitalPaperViewModel(archiveItemsDelegateProvider.get(),
+          new GetDigitalPaperUseCase(retrofitBuilder().build(httpUrl()).create(DigitalPaperApi.class)),
+          new DigitalPaperViewDataMapper(new DigitalPaperSectionViewDataMapper(new DigitalPaperTileViewDataMapper())),
+          new DismissPushBannerUseCase(settings), new EditionPushBannerViewDataMapper(), new ShouldShowPushBannerUseCase(settings));
+    }
+
+    ClassicPaperViewModel classicPaperViewModel() {
+      EditionSettingsRepository settings = editionSettingsRepositoryProvider.get();
+      return new ClassicPaperViewModel(archiveItemsDelegateProvider.get(), new SetUserConsentForLargeFileDownloadUseCase(settings),
+          new ShouldAskUserConsentForLargeFileDownloadUseCase(settings), trackingManager());
+    }
+
+    // The cover's download button: ClassicPaperRepositoryImpl is the classic-paper issue's, so
+    // until it is joined every download ends as failed.
+    ClassicPaperDownloadViewModel classicPaperDownloadViewModel() {
+      return new ClassicPaperDownloadViewModel(new ClassicDownloadPaperUseCase(
+          newspaperId -> FlowKt.flowOf(new ClassicPaperDownloadState.Failed(GeneralDomainError.Other.INSTANCE))));
+    }
+
     @Override
     public void injectMainApplication(MainApplication mainApplication) {
       mainApplication.analyticsDispatcher = analyticsDispatcher();
@@ -579,6 +660,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       mainActivity.apiHostRepo = singletonCImpl.apiHostRepo();
       mainActivity.feedSetupDelegates = singletonCImpl.feedSetupDelegates();
       mainActivity.analyticsDispatcher = singletonCImpl.analyticsDispatcher();
+      mainActivity.payWallRouter = singletonCImpl.payWallRouter();
     }
 
     @Override
@@ -635,7 +717,12 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           "nl.pellatix.edition.viewmodel.BottomTabBarViewModel", true,
           PayWallViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true,
           "nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel", true,
-          "nl.pellatix.edition.viewmodel.darkmodesettings.DarkModeSettingsViewModel", true));
+          "nl.pellatix.edition.viewmodel.darkmodesettings.DarkModeSettingsViewModel", true,
+          "nl.pellatix.edition.feature.edition.edition.EditionViewModel", true,
+          "nl.pellatix.edition.feature.edition.archive.EditionArchiveViewModel", true,
+          "nl.pellatix.edition.feature.edition.digitalpaper.DigitalPaperViewModel", true,
+          "nl.pellatix.edition.feature.edition.classicpaper.ClassicPaperViewModel", true,
+          "nl.pellatix.edition.feature.edition.provisional.ClassicPaperDownloadViewModel", true));
     }
 
     @Override
@@ -692,15 +779,18 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public ViewModelComponent build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-      return new ViewModelCImpl(singletonCImpl);
+      return new ViewModelCImpl(singletonCImpl, savedStateHandle);
     }
   }
 
   private static final class ViewModelCImpl extends MainApplication_HiltComponents$ViewModelC {
     private final SingletonCImpl singletonCImpl;
 
-    private ViewModelCImpl(SingletonCImpl singletonCImpl) {
+    private final SavedStateHandle savedStateHandle;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl, SavedStateHandle savedStateHandle) {
       this.singletonCImpl = singletonCImpl;
+      this.savedStateHandle = savedStateHandle;
     }
 
     @Override
@@ -709,7 +799,12 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           "nl.pellatix.edition.viewmodel.BottomTabBarViewModel", singletonCImpl::bottomTabBarViewModel,
           PayWallViewModel_HiltModules_KeyModule_ProvideFactory.provide(), singletonCImpl::payWallViewModel,
           "nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel", singletonCImpl::settingsMenuViewModel,
-          "nl.pellatix.edition.viewmodel.darkmodesettings.DarkModeSettingsViewModel", singletonCImpl::darkModeSettingsViewModel));
+          "nl.pellatix.edition.viewmodel.darkmodesettings.DarkModeSettingsViewModel", singletonCImpl::darkModeSettingsViewModel,
+          "nl.pellatix.edition.feature.edition.edition.EditionViewModel", () -> singletonCImpl.editionViewModel(savedStateHandle),
+          "nl.pellatix.edition.feature.edition.archive.EditionArchiveViewModel", singletonCImpl::editionArchiveViewModel,
+          "nl.pellatix.edition.feature.edition.digitalpaper.DigitalPaperViewModel", singletonCImpl::digitalPaperViewModel,
+          "nl.pellatix.edition.feature.edition.classicpaper.ClassicPaperViewModel", singletonCImpl::classicPaperViewModel,
+          "nl.pellatix.edition.feature.edition.provisional.ClassicPaperDownloadViewModel", singletonCImpl::classicPaperDownloadViewModel));
     }
 
     @Override

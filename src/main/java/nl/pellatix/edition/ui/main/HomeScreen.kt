@@ -27,7 +27,9 @@ import androidx.compose.ui.unit.sp
 import nl.pellatix.edition.R
 import nl.pellatix.edition.feature.legacy.edition.coachmark.EditionBottomNavigationCoachMarkViewData
 import nl.pellatix.edition.feed.ui.Feed
+import nl.pellatix.edition.feature.edition.edition.EditionScreen
 import nl.pellatix.edition.navigation.model.NavigationEvent
+import nl.pellatix.edition.temptation.presentation.PayWallRouter
 import nl.pellatix.edition.ui.components.system.colors.invoke
 import nl.pellatix.edition.ui.components.widget.coachmark.CoachMarkPopup
 import nl.pellatix.edition.ui.components.widget.coachmark.CoachMarkViewData
@@ -35,6 +37,7 @@ import nl.pellatix.edition.ui.components.widget.coachmark.PositionAlignment
 import nl.pellatix.edition.viewdata.ResourceString
 import nl.pellatix.edition.viewmodel.BottomBarItemViewData
 import nl.pellatix.edition.viewmodel.BottomBarViewData
+import nl.pellatix.edition.viewmodel.BottomBarItemType
 import nl.pellatix.edition.viewmodel.feed.FeedViewModel
 
 /**
@@ -111,8 +114,10 @@ private fun BottomBarTab(
 internal fun HomeTabScreen(
     item: BottomBarItemViewData,
     feedViewModel: FeedViewModel?,
+    onPayWallEvent: (PayWallRouter.Destination) -> Unit,
     onNavigationEvent: (NavigationEvent) -> Unit,
 ) {
+    if (item.type == BottomBarItemType.EDITION) return EditionScreen(onNavigationEvent, onPayWallEvent)
     // Feed remembers its state holder's states, so each tab's feed is a composition of its own.
     if (feedViewModel != null) key(item.type) {
         LaunchedEffect(feedViewModel) { feedViewModel.navigationEvent.collect(onNavigationEvent) }

@@ -19,6 +19,7 @@ import nl.pellatix.edition.ui.onboarding.OnboardingActivity
 import nl.pellatix.edition.ui.onboarding.oneapp.OneAppOnboardingActivity
 import nl.pellatix.edition.viewmodel.BottomBarItemType
 import nl.pellatix.edition.viewmodel.BottomTabBarViewModel
+import nl.pellatix.edition.temptation.presentation.PayWallRouter
 import nl.pellatix.edition.viewmodel.feed.FeedSetupDelegate
 import nl.pellatix.edition.viewmodel.feed.FeedViewModel
 import nl.pellatix.network.httpnetwork.ApiHostRepo
@@ -41,6 +42,9 @@ class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var analyticsDispatcher: AnalyticsDispatcher
+
+    @Inject
+    lateinit var payWallRouter: PayWallRouter
 
     private val bottomTabBarViewModel: BottomTabBarViewModel by viewModels()
 
@@ -75,7 +79,7 @@ class MainActivity : Hilt_MainActivity() {
             }
             // The Router (S4) opens the screen of a navigation event; until it is there, a tap is
             // only tracked.
-            HomeTabScreen(selectedItem, feedViewModel) {}
+            HomeTabScreen(selectedItem, feedViewModel, { payWallRouter.navigate(it) }) {}
         }
         binding.bottomBar.setContent {
             HomeBottomBar(
