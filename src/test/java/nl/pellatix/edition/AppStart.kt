@@ -21,6 +21,14 @@ import nl.pellatix.edition.ui.main.MainActivity
 import nl.pellatix.edition.ui.menu.SettingsActivity
 import nl.pellatix.edition.ui.onboarding.OnboardingLoginInformationActivity
 import nl.pellatix.edition.ui.pushsettings.PushSettingsActivity
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import kotlinx.coroutines.runBlocking
+import nl.pellatix.edition.application.MainApplication
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,6 +69,54 @@ class AppStart {
         information.requireViewById<View>(`R$id`.confirm).performClick()
         followScreens(shadowOf(information).nextStartedActivity, onScreen)
         launch(PayWallActivity.createIntent(information, PayWallContentType.GameV1("kruiswoord")), onScreen)
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    /** The Weekblad tab shows the unpaid sample reader the pay wall. */
+    @Test
+    fun editionPayWall() {
+        val home = skipOnboarding(Intent(appContext(), MainActivity::class.java))
+        compose.onNodeWithText("Weekblad").performClick()
+        editionScreen(home, "01-paywall", "Alleen voor abonnees")
+    }
+
+    /**
+     * The Weekblad tab for a paying reader (this run's own data folder): the classic cover, the
+     * consent its tap asks, the digital paper, the archive sheet and an edition without a classic paper.
+     */
+    @Test
+    fun edition() {
+        val paying = java.nio.file.Files.createTempDirectory("paying").toFile()
+        contentData.copyRecursively(paying)
+        File(paying, "readers/reader-1.json").writeText("""{"paying": true}""")
+        val home = skipOnboarding(Intent(appContext(), MainActivity::class.java))
+        ContentServer(paying).start()
+        runBlocking { (home.application as MainApplication).authenticationFlowHelper.login(home) }
+        compose.onNodeWithText("Weekblad").performClick()
+        editionScreen(home, "02-cover", "WOENSDAG 06 NOVEMBER 2024")
+        compose.onNodeWithText("WOENSDAG 06 NOVEMBER 2024").performClick()
+        editionScreen(home, "03-consent", "Altijd toestaan")
+        compose.onNodeWithText("Altijd toestaan").performClick()
+        compose.onNodeWithText("DIGITAAL").performClick()
+        editionScreen(home, "04-digital", "Meldingen aanzetten")
+        compose.onAllNodes(hasText("ARCHIEF")).onFirst().performClick()
+        editionScreen(home, "05-archive", "Maandag digitale krant")
+        compose.onNodeWithText("Maandag digitale krant").performClick()
+        compose.onNodeWithText("KLASSIEK").performClick()
+        editionScreen(home, "06-no-classic-paper", "Deze editie heeft geen klassieke krant. Je leest de digitale krant.")
+        contentServer()
+    }
+
+    private fun editionScreen(activity: Activity, name: String, text: String) {
+        repeat(100) {
+            if (compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty()) {
+                compose.mainClock.advanceTimeBy(50)
+                Thread.sleep(20)
+            }
+        }
+        capture(activity, "edition-$name")
     }
 
     companion object {
