@@ -63,7 +63,20 @@ import nl.pellatix.edition.di.TrackingModule_ProvideTrackingInitConfigHandlerFac
 import nl.pellatix.edition.di.UserProfileModule;
 import nl.pellatix.edition.di.UserProfileModule_ProvideUserProfileIdManagerFactory;
 import nl.pellatix.edition.di.UserProfileModule_ProvideUserProfileInitConfigHandlerFactory;
+import nl.pellatix.edition.article.data.ArticleApi;
+import nl.pellatix.edition.article.di.ArticleFeatureModule_ProvideLiveBlogMomentsDelegateFactory;
+import nl.pellatix.edition.article.domain.usecase.GetArticleUseCase;
+import nl.pellatix.edition.article.domain.usecase.GetLiveBlogMomentsUseCase;
+import nl.pellatix.edition.article.domain.usecase.GetLiveBlogNewMomentsCountUseCase;
+import nl.pellatix.edition.article.mappers.button.LiveBlogNewMomentsButtonMapper;
+import nl.pellatix.edition.article.presentation.ArticleActivity;
+import nl.pellatix.edition.article.presentation.ArticleViewModel;
+import nl.pellatix.edition.article.tracking.ArticleTrackingDelegateImpl;
 import nl.pellatix.edition.domain.analytics.events.tracking.AnalyticsDispatcherImpl_Factory;
+import nl.pellatix.edition.domaindata.readhistory.data.ReadHistoryRepositoryImpl;
+import nl.pellatix.edition.domaindata.readhistory.domain.IncrementHistoryReadCountUseCase;
+import nl.pellatix.edition.domaindata.readhistory.domain.ReadHistoryRepository;
+import nl.pellatix.edition.feature.component.tracking.domain.TrackingDelegateImpl;
 import nl.pellatix.edition.domain.analytics.events.tracking.FirebaseTracker;
 import nl.pellatix.edition.domain.analytics.events.tracking.FirebaseTracker_Factory;
 import nl.pellatix.edition.domaindata.edition.data.datasource.remote.ClassicPaperApi;
@@ -466,6 +479,18 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           BuildConfigModule_ProvideAndroidVersionFactory.provideAndroidVersion(buildConfigModule));
     }
 
+    // Article and read history (C3): articles and live-blog moments from the content API, read
+    // counts in the app's preferences.
+
+    @Override
+    public ReadHistoryRepository readHistoryRepository() {
+      return new ReadHistoryRepositoryImpl(context());
+    }
+
+    ArticleApi articleApi() {
+      return retrofitBuilder().build(httpUrl()).create(ArticleApi.class);
+    }
+
     @Override
     public void injectMainApplication(MainApplication mainApplication) {
       mainApplication.analyticsDispatcher = analyticsDispatcher();
@@ -625,6 +650,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectArticleActivity(ArticleActivity articleActivity) {
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
     }
@@ -635,7 +664,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           "nl.pellatix.edition.viewmodel.BottomTabBarViewModel", true,
           PayWallViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true,
           "nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel", true,
-          "nl.pellatix.edition.viewmodel.darkmodesettings.DarkModeSettingsViewModel", true));
+          "nl.pellatix.edition.viewmodel.darkmodesettings.DarkModeSettingsViewModel", true,
+          "nl.pellatix.edition.article.presentation.ArticleViewModel", true));
     }
 
     @Override
@@ -692,15 +722,29 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public ViewModelComponent build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-      return new ViewModelCImpl(singletonCImpl);
+      return new ViewModelCImpl(singletonCImpl, savedStateHandle);
     }
   }
 
   private static final class ViewModelCImpl extends MainApplication_HiltComponents$ViewModelC {
     private final SingletonCImpl singletonCImpl;
 
-    private ViewModelCImpl(SingletonCImpl singletonCImpl) {
+    private final SavedStateHandle savedStateHandle;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl, SavedStateHandle savedStateHandle) {
       this.singletonCImpl = singletonCImpl;
+      this.savedStateHandle = savedStateHandle;
+    }
+
+    ArticleViewModel articleViewModel() {
+      ArticleApi articleApi = singletonCImpl.articleApi();
+      return new ArticleViewModel(new GetArticleUseCase(articleApi),
+          new IncrementHistoryReadCountUseCase(singletonCImpl.readHistoryRepository()), singletonCImpl.readHistoryRepository(),
+          new ArticleTrackingDelegateImpl(new TrackingDelegateImpl(singletonCImpl.analyticsDispatcher())),
+          ArticleFeatureModule_ProvideLiveBlogMomentsDelegateFactory.provideLiveBlogMomentsDelegate(
+              new GetLiveBlogNewMomentsCountUseCase(articleApi), new GetLiveBlogMomentsUseCase(articleApi),
+              new LiveBlogNewMomentsButtonMapper(), savedStateHandle),
+          singletonCImpl.context(), savedStateHandle);
     }
 
     @Override
@@ -709,7 +753,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           "nl.pellatix.edition.viewmodel.BottomTabBarViewModel", singletonCImpl::bottomTabBarViewModel,
           PayWallViewModel_HiltModules_KeyModule_ProvideFactory.provide(), singletonCImpl::payWallViewModel,
           "nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel", singletonCImpl::settingsMenuViewModel,
-          "nl.pellatix.edition.viewmodel.darkmodesettings.DarkModeSettingsViewModel", singletonCImpl::darkModeSettingsViewModel));
+          "nl.pellatix.edition.viewmodel.darkmodesettings.DarkModeSettingsViewModel", singletonCImpl::darkModeSettingsViewModel,
+          "nl.pellatix.edition.article.presentation.ArticleViewModel", this::articleViewModel));
     }
 
     @Override

@@ -5,9 +5,9 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Wrapper of the read history entry point. The read history is not written yet, so this is empty.
+ * Wrapper of the read history entry point.
  */
 @GeneratedEntryPoint
 @InstallIn(SingletonComponent.class)
-public interface HiltWrapper_ReadHistoryEntryPoint {
+public interface HiltWrapper_ReadHistoryEntryPoint extends ReadHistoryEntryPoint {
 }

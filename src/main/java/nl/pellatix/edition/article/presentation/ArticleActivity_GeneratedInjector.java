@@ -5,9 +5,10 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Injector entry point of ArticleActivity. ArticleActivity is not written yet, so this has no inject method.
+ * Injector entry point of ArticleActivity.
  */
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ArticleActivity_GeneratedInjector {
+  void injectArticleActivity(ArticleActivity articleActivity);
 }

@@ -28,4 +28,7 @@ data class ListTeaserItemViewData(
     override val readHistory: TeaserReadHistory,
     override val teaserDestination: TeaserDestination,
     override val trackingViewData: TeaserTrackingViewData?,
-) : TeaserViewData()
+) : TeaserViewData() {
+    /** The id of the article the row opens. */
+    val shortId: String? get() = (teaserDestination as? TeaserDestination.Article)?.articleId
+}

@@ -41,15 +41,14 @@ internal fun ArticleHeaderImageContent(
     ) {
         ArticleImageContent(
             modifier = Modifier,
-            image = viewData.image,
-            placeholderId = R.drawable.test_article_image,
-            hasBrandLogo = false,
+            viewData = viewData.image,
+            previewPlaceholderImage = R.drawable.test_article_image,
             photoCreditModifier = Modifier.toPhotoCreditModifier(
                 alignment,
                 viewData.image.photoCreditDecoration,
             ),
-            onImageHeightSizeMeasured = onImageHeightSizeMeasured,
-            onImageClicked = { height ->
+            onImageHeightSizeMeasured = onImageHeightSizeMeasured ?: {},
+            onImageClick = { height ->
                 if (viewData.image.caption is ImageViewData.Caption.Shown) {
                     // Taps reach the caller only when the caption is Shown. Otherwise they are
                     // dropped here.
