@@ -37,7 +37,8 @@ class ContentServer(private val data: File) : HttpHandler {
     /**
      * `<data>/<path>.json` as JSON (a trailing slash left off), else the file `<data>/<path>`, else
      * 404; a PUT (push token) is taken as it is. With `startPosition=n` in the query, a JSON feed
-     * `{"items": […]}` answers one page. Pay walls go by the
+     * `{"items": […]}` answers one page; `before=t` and `after=t` keep the items whose
+     * `publishedAt` comes before or after t (live-blog moments). Pay walls go by the
      * reader's state: a reader whose `<data>/readers/<userId>.json` says paying meets none; no
      * reader, or an unpaid one, gets the pay walls of the data folder.
      */
@@ -57,8 +58,11 @@ class ContentServer(private val data: File) : HttpHandler {
         } else if (file == null) {
             exchange.sendResponseHeaders(404, -1)
         } else {
-            val start = Regex("(?:^|&)startPosition=(\\d+)").find(exchange.requestURI.query.orEmpty())?.groupValues?.get(1)
-            val body = start?.let { page(file, it.toInt()) } ?: file.readBytes()
+            val query = exchange.requestURI.query.orEmpty()
+            val param = { name: String -> Regex("(?:^|&)$name=([^&]+)").find(query)?.groupValues?.get(1) }
+            val start = param("startPosition")?.toIntOrNull()
+            val (before, after) = param("before") to param("after")
+            val body = (if (start != null || before != null || after != null) page(file, start, before, after) else null) ?: file.readBytes()
             exchange.responseHeaders.add("Content-Type", if (file.extension == "json") "application/json" else "application/octet-stream")
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.write(body)
@@ -67,15 +71,28 @@ class ContentServer(private val data: File) : HttpHandler {
     }
 
     /**
-     * The feed's items from [start] on, [PAGE_SIZE] of them, with `nextStartPosition` while more
-     * follow; null when the file is no such feed.
+     * The feed's items published between [after] and [before], from [start] on, [PAGE_SIZE] of
+     * them, with `nextStartPosition` while more follow (all of them without [start]); null when
+     * the file is no such feed.
      */
-    private fun page(file: File, start: Int): ByteArray? {
-        val feed = (if (file.extension == "json") json.fromJson(file.readText()) else null) as? Map<*, *> ?: return null
-        val items = feed["items"] as? List<*> ?: return null
+    private fun page(file: File, start: Int?, before: String?, after: String?): ByteArray? {
+        val feed = (if (file.extension == "json") json.fromJson(file.readText())?.wholeNumbers() else null) as? Map<*, *> ?: return null
+        val items = (feed["items"] as? List<*> ?: return null).filter { item ->
+            val published = (item as? Map<*, *>)?.get("publishedAt") as? String
+            (before == null || published == null || published < before) && (after == null || published == null || published > after)
+        }
+        if (start == null) return json.toJson(feed + ("items" to items)).toByteArray()
         val end = minOf(items.size, start + PAGE_SIZE)
         val next = if (end < items.size) mapOf("nextStartPosition" to end) else emptyMap()
         return json.toJson(feed + ("items" to items.subList(minOf(start, end), end)) + next).toByteArray()
+    }
+
+    /** Moshi reads every number as a Double: whole ones are written back without a fraction. */
+    private fun Any.wholeNumbers(): Any = when (this) {
+        is Double -> if (this % 1.0 == 0.0) toLong() else this
+        is Map<*, *> -> mapValues { it.value?.wholeNumbers() }
+        is List<*> -> map { it?.wholeNumbers() }
+        else -> this
     }
 
     private fun isPaying(query: String?): Boolean {

@@ -8,11 +8,13 @@ import retrofit2.http.Query
 
 /**
  * The content API's articles and live-blog moments. Moments come newest first; [before] and
- * [after] keep those published before or after a time stamp.
+ * [after] keep those published before or after a time stamp. The calls throw on failure: a
+ * `Result` answered through Retrofit's proxy comes back wrapped twice when the answer is there
+ * before the call suspends.
  */
 interface ArticleApi {
     @GET("articles/v1/{id}")
-    suspend fun getArticle(@Path("id") id: String): Result<Article>
+    suspend fun getArticle(@Path("id") id: String): Article
 
     @GET("articles/v1/{id}/moments")
     suspend fun getMoments(
@@ -20,5 +22,5 @@ interface ArticleApi {
         @Query("startPosition") startPosition: Int? = 0,
         @Query("before") before: String? = null,
         @Query("after") after: String? = null,
-    ): Result<LiveBlogMomentsPage>
+    ): LiveBlogMomentsPage
 }

@@ -13,7 +13,7 @@ import retrofit2.HttpException
 
 class GetArticleUseCase @Inject constructor(private val api: ArticleApi) {
     suspend operator fun invoke(articleId: String): ResultOf<Article, NetworkApiException> =
-        api.getArticle(articleId).toNetworkResult()
+        runCatching { api.getArticle(articleId) }.toNetworkResult()
 }
 
 /**
@@ -22,7 +22,7 @@ class GetArticleUseCase @Inject constructor(private val api: ArticleApi) {
  */
 class GetLiveBlogMomentsUseCase @Inject constructor(private val api: ArticleApi) {
     suspend operator fun invoke(articleId: String, before: String? = null): ResultOf<LiveBlogMomentsPage, NetworkApiException> =
-        api.getMoments(articleId, before = before).toNetworkResult()
+        runCatching { api.getMoments(articleId, before = before) }.toNetworkResult()
 }
 
 /**
@@ -30,7 +30,7 @@ class GetLiveBlogMomentsUseCase @Inject constructor(private val api: ArticleApi)
  */
 class GetLiveBlogNewMomentsCountUseCase @Inject constructor(private val api: ArticleApi) {
     suspend operator fun invoke(articleId: String, since: String): Int =
-        api.getMoments(articleId, startPosition = null, after = since).getOrNull()?.items?.size ?: 0
+        runCatching { api.getMoments(articleId, startPosition = null, after = since) }.getOrNull()?.items?.size ?: 0
 }
 
 private fun <T> Result<T>.toNetworkResult(): ResultOf<T, NetworkApiException> = toResultOf()
