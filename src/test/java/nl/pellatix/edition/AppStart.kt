@@ -13,7 +13,9 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import nl.pellatix.contentserver.ContentServer
+import nl.pellatix.edition.article.presentation.ArticleActivity
 import nl.pellatix.edition.feature.app.info.AppInfoActivity
+import nl.pellatix.edition.navigation.model.ArticleSource
 import nl.pellatix.edition.navigation.model.PayWallContentType
 import nl.pellatix.edition.temptation.presentation.PayWallActivity
 import nl.pellatix.edition.ui.darkmodesettings.DarkModeSettingsActivity
@@ -61,6 +63,17 @@ class AppStart {
         information.requireViewById<View>(`R$id`.confirm).performClick()
         followScreens(shadowOf(information).nextStartedActivity, onScreen)
         launch(PayWallActivity.createIntent(information, PayWallContentType.GameV1("kruiswoord")), onScreen)
+    }
+
+    /** The sample articles and an unknown one, opened as the Router opens them. */
+    @Test
+    fun articles() {
+        for (id in listOf("a-102", "a-106", "a-201", "a-999")) {
+            launch(ArticleActivity.createIntent(appContext(), id, null, ArticleSource.DEFAULT)) {
+                waitFor { visibleText(it.window.decorView).isNotEmpty() }
+                capture(it, "article-$id")
+            }
+        }
     }
 
     companion object {

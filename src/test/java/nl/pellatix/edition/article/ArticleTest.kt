@@ -5,9 +5,13 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.EntryPointAccessors
 import java.io.File
@@ -48,12 +52,18 @@ class ArticleTest {
         assertEquals(1, readCount("a-102"))
     }
 
-    /** The scope every event of the screen carries; a second opening counts as the second read. */
+    /**
+     * The carousel swipes to its next page and credit. The scope every event of the screen carries;
+     * a second opening counts as the second read.
+     */
     @Test
-    fun theTrackingScopeCarriesTheArticleAndItsReadCountAndLeavingIsTracked() {
+    fun theCarouselSwipesAndTheTrackingScopeCarriesTheArticleAndItsReadCount() {
         contentServer()
         val first = open("a-106")
         compose.awaitText("De week in tekeningen")
+        compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Maandag — Tekening: Jan"))
+        compose.onNodeWithContentDescription("Maandag").performTouchInput { swipeLeft() }
+        compose.awaitText("Woensdag — Tekening: An")
         first.pause().stop().destroy()
         open("a-106")
         compose.awaitText("De week in tekeningen")
