@@ -16,7 +16,7 @@ data class ArticleHeaderViewData(
 /** The header image, at most [imageWidth] wide. */
 data class HeaderImageViewData(val image: ImageViewData, val imageWidth: ResponsiveValue<Dp>)
 
-enum class HeaderItemHorizontalAlignment { FullWidth, Restricted }
+enum class HeaderItemHorizontalAlignment { FullWidth }
 
 /** The coach mark that points the reader at following an author, until it is closed. */
 sealed interface AuthorSubscriptionCoachMarkState {
