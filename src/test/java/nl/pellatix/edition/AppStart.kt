@@ -11,9 +11,18 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import nl.pellatix.contentserver.ContentServer
+import nl.pellatix.edition.application.MainApplication
+import nl.pellatix.edition.article.presentation.ArticleActivity
 import nl.pellatix.edition.feature.app.info.AppInfoActivity
+import nl.pellatix.edition.navigation.model.ArticleSource
 import nl.pellatix.edition.navigation.model.PayWallContentType
 import nl.pellatix.edition.temptation.presentation.PayWallActivity
 import nl.pellatix.edition.ui.darkmodesettings.DarkModeSettingsActivity
@@ -21,13 +30,6 @@ import nl.pellatix.edition.ui.main.MainActivity
 import nl.pellatix.edition.ui.menu.SettingsActivity
 import nl.pellatix.edition.ui.onboarding.OnboardingLoginInformationActivity
 import nl.pellatix.edition.ui.pushsettings.PushSettingsActivity
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import kotlinx.coroutines.runBlocking
-import nl.pellatix.edition.application.MainApplication
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,6 +119,17 @@ class AppStart {
             }
         }
         capture(activity, "edition-$name")
+    }
+
+    /** The sample articles and an unknown one, opened as the Router opens them. */
+    @Test
+    fun articles() {
+        for (id in listOf("a-102", "a-106", "a-201", "a-999")) {
+            launch(ArticleActivity.createIntent(appContext(), id, null, ArticleSource.DEFAULT)) {
+                waitFor { visibleText(it.window.decorView).isNotEmpty() }
+                capture(it, "article-$id")
+            }
+        }
     }
 
     companion object {

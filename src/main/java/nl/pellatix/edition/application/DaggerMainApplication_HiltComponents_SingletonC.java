@@ -63,7 +63,20 @@ import nl.pellatix.edition.di.TrackingModule_ProvideTrackingInitConfigHandlerFac
 import nl.pellatix.edition.di.UserProfileModule;
 import nl.pellatix.edition.di.UserProfileModule_ProvideUserProfileIdManagerFactory;
 import nl.pellatix.edition.di.UserProfileModule_ProvideUserProfileInitConfigHandlerFactory;
+import nl.pellatix.edition.article.data.ArticleApi;
+import nl.pellatix.edition.article.di.ArticleFeatureModule_ProvideLiveBlogMomentsDelegateFactory;
+import nl.pellatix.edition.article.domain.usecase.GetArticleUseCase;
+import nl.pellatix.edition.article.domain.usecase.GetLiveBlogMomentsUseCase;
+import nl.pellatix.edition.article.domain.usecase.GetLiveBlogNewMomentsCountUseCase;
+import nl.pellatix.edition.article.mappers.button.LiveBlogNewMomentsButtonMapper;
+import nl.pellatix.edition.article.presentation.ArticleActivity;
+import nl.pellatix.edition.article.presentation.ArticleViewModel;
+import nl.pellatix.edition.article.tracking.ArticleTrackingDelegateImpl;
 import nl.pellatix.edition.domain.analytics.events.tracking.AnalyticsDispatcherImpl_Factory;
+import nl.pellatix.edition.domaindata.readhistory.data.ReadHistoryRepositoryImpl;
+import nl.pellatix.edition.domaindata.readhistory.domain.IncrementHistoryReadCountUseCase;
+import nl.pellatix.edition.domaindata.readhistory.domain.ReadHistoryRepository;
+import nl.pellatix.edition.feature.component.tracking.domain.TrackingDelegateImpl;
 import nl.pellatix.edition.domain.analytics.events.tracking.FirebaseTracker;
 import nl.pellatix.edition.domain.analytics.events.tracking.FirebaseTracker_Factory;
 import nl.pellatix.edition.domaindata.edition.data.datasource.remote.ClassicPaperApi;
@@ -547,6 +560,18 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           newspaperId -> FlowKt.flowOf(new ClassicPaperDownloadState.Failed(GeneralDomainError.Other.INSTANCE))));
     }
 
+    // Article and read history (C3): articles and live-blog moments from the content API, read
+    // counts in the app's preferences.
+
+    @Override
+    public ReadHistoryRepository readHistoryRepository() {
+      return new ReadHistoryRepositoryImpl(context());
+    }
+
+    ArticleApi articleApi() {
+      return retrofitBuilder().build(httpUrl()).create(ArticleApi.class);
+    }
+
     @Override
     public void injectMainApplication(MainApplication mainApplication) {
       mainApplication.analyticsDispatcher = analyticsDispatcher();
@@ -707,6 +732,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectArticleActivity(ArticleActivity articleActivity) {
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
     }
@@ -722,7 +751,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           "nl.pellatix.edition.feature.edition.archive.EditionArchiveViewModel", true,
           "nl.pellatix.edition.feature.edition.digitalpaper.DigitalPaperViewModel", true,
           "nl.pellatix.edition.feature.edition.classicpaper.ClassicPaperViewModel", true,
-          "nl.pellatix.edition.feature.edition.provisional.ClassicPaperDownloadViewModel", true));
+          "nl.pellatix.edition.feature.edition.provisional.ClassicPaperDownloadViewModel", true,
+          "nl.pellatix.edition.article.presentation.ArticleViewModel", true));
     }
 
     @Override
@@ -793,6 +823,17 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       this.savedStateHandle = savedStateHandle;
     }
 
+    ArticleViewModel articleViewModel() {
+      ArticleApi articleApi = singletonCImpl.articleApi();
+      return new ArticleViewModel(new GetArticleUseCase(articleApi),
+          new IncrementHistoryReadCountUseCase(singletonCImpl.readHistoryRepository()), singletonCImpl.readHistoryRepository(),
+          new ArticleTrackingDelegateImpl(new TrackingDelegateImpl(singletonCImpl.analyticsDispatcher())),
+          ArticleFeatureModule_ProvideLiveBlogMomentsDelegateFactory.provideLiveBlogMomentsDelegate(
+              new GetLiveBlogNewMomentsCountUseCase(articleApi), new GetLiveBlogMomentsUseCase(articleApi),
+              new LiveBlogNewMomentsButtonMapper(), savedStateHandle),
+          singletonCImpl.context(), savedStateHandle);
+    }
+
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       return LazyClassKeyMap.of(Map.<String, javax.inject.Provider<ViewModel>>of(
@@ -804,7 +845,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           "nl.pellatix.edition.feature.edition.archive.EditionArchiveViewModel", singletonCImpl::editionArchiveViewModel,
           "nl.pellatix.edition.feature.edition.digitalpaper.DigitalPaperViewModel", singletonCImpl::digitalPaperViewModel,
           "nl.pellatix.edition.feature.edition.classicpaper.ClassicPaperViewModel", singletonCImpl::classicPaperViewModel,
-          "nl.pellatix.edition.feature.edition.provisional.ClassicPaperDownloadViewModel", singletonCImpl::classicPaperDownloadViewModel));
+          "nl.pellatix.edition.feature.edition.provisional.ClassicPaperDownloadViewModel", singletonCImpl::classicPaperDownloadViewModel,
+          "nl.pellatix.edition.article.presentation.ArticleViewModel", this::articleViewModel));
     }
 
     @Override
