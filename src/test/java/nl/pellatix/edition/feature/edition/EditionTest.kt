@@ -45,7 +45,7 @@ class EditionTest {
     }
 
     @Test
-    fun aPayingReaderSeesTheCoverThenTheDigitalPaperOfTheEditionPickedInTheArchive() {
+    fun aPayingReaderSeesTheCoverWhoseConsentIsKeptThenTheDigitalPaperOfTheEditionPickedInTheArchive() {
         skipOnboarding(Intent(appContext(), MainActivity::class.java))
         val paying = Files.createTempDirectory("paying").toFile()
         contentData.copyRecursively(paying)
@@ -55,6 +55,11 @@ class EditionTest {
 
         compose.onNodeWithText("Weekblad").performClick()
         compose.awaitText("WOENSDAG 06 NOVEMBER 2024")
+        compose.onNodeWithText("WOENSDAG 06 NOVEMBER 2024").performClick()
+        compose.awaitText("Altijd toestaan")
+        compose.onNodeWithText("Altijd toestaan").performClick()
+        compose.onNodeWithText("WOENSDAG 06 NOVEMBER 2024").performClick()
+        compose.onNodeWithText("Altijd toestaan").assertDoesNotExist()
         compose.onNodeWithText("DIGITAAL").performClick()
         compose.awaitText("Meldingen aanzetten")
         compose.onNodeWithText("Sluiten").performClick()
