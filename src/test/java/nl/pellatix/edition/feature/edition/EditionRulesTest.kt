@@ -1,5 +1,10 @@
 package nl.pellatix.edition.feature.edition
 
+import android.content.Intent
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -8,6 +13,7 @@ import nl.pellatix.domain.cnv.preferences.SetUserConsentForLargeFileDownloadUseC
 import nl.pellatix.domain.cnv.preferences.ShouldAskUserConsentForLargeFileDownloadUseCase
 import nl.pellatix.domain.user.downloads.entity.LargeFileDownloadConsent
 import nl.pellatix.edition.AppStart.Companion.appContext
+import nl.pellatix.edition.AppStart.Companion.launch
 import nl.pellatix.edition.domaindata.edition.data.EditionSettingsRepository
 import nl.pellatix.edition.domaindata.edition.data.converters.EditionArchiveResponseMapper
 import nl.pellatix.edition.domaindata.edition.data.datasource.dto.ArchiveDigitalPaperDto
@@ -23,16 +29,21 @@ import nl.pellatix.edition.domaindata.edition.domain.usecase.ObserveEditionCoach
 import nl.pellatix.edition.domaindata.edition.domain.usecase.SetPreferredEditionToggleStateUseCase
 import nl.pellatix.edition.feature.edition.archive.mapper.EditionArchiveItemTitleMapper
 import nl.pellatix.edition.feature.edition.archive.mapper.EditionArchiveItemViewDataMapper
+import nl.pellatix.edition.ui.largefiles.LargeFileDownloadingPreferencesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class EditionRulesTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     private fun settings() = EditionSettingsRepository(appContext())
 
@@ -61,12 +72,13 @@ class EditionRulesTest {
     }
 
     @Test
-    fun consentAlwaysSkipsTheQuestionOnceAsksAgainAndTheAnswerIsKept() {
-        val shouldAsk = ShouldAskUserConsentForLargeFileDownloadUseCase(settings())
-        assertTrue(shouldAsk())
+    fun consentOnceKeepsAskingAndTheSettingsSwitchTurnsToAlways() {
+        assertTrue(ShouldAskUserConsentForLargeFileDownloadUseCase(settings())())
         SetUserConsentForLargeFileDownloadUseCase(settings())(LargeFileDownloadConsent.ASK)
         assertTrue(ShouldAskUserConsentForLargeFileDownloadUseCase(settings())())
-        SetUserConsentForLargeFileDownloadUseCase(settings())(LargeFileDownloadConsent.SKIP)
+
+        launch(Intent(appContext(), LargeFileDownloadingPreferencesActivity::class.java))
+        compose.onNode(isToggleable()).assertIsOn().performClick()
         assertFalse(ShouldAskUserConsentForLargeFileDownloadUseCase(settings())())
     }
 
