@@ -12,10 +12,10 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  */
 class LegacyMoshiRetrofitBuilder @Inject constructor(private val okHttpClient: OkHttpClient) {
 
-    fun build(baseUrl: HttpUrl): Retrofit = Retrofit.Builder()
+    fun build(baseUrl: HttpUrl): ResultRetrofit = ResultRetrofit(Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(okHttpClient)
         .addCallAdapterFactory(ResultCallAdapterFactory)
         .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
-        .build()
+        .build())
 }

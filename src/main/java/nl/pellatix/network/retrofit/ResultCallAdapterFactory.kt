@@ -1,6 +1,8 @@
 package nl.pellatix.network.retrofit
 
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Proxy
 import java.lang.reflect.Type
 import okhttp3.Request
 import okio.Timeout
@@ -10,6 +12,29 @@ import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.Retrofit
+
+/**
+ * Creates a [retrofit]'s APIs whose suspend functions return `Result<T>`. Kotlin's caller takes such a function's
+ * value unboxed when it returns without suspending, and boxed only when it resumes; Retrofit returns the boxed
+ * `Result` both ways, so an answer there before the call suspends would come back wrapped twice. Unboxed here.
+ */
+class ResultRetrofit(private val retrofit: Retrofit) {
+    fun <T> create(service: Class<T>): T {
+        val api = retrofit.create(service)
+        return service.cast(Proxy.newProxyInstance(service.classLoader, arrayOf(service)) { _, method, args ->
+            val value = try {
+                method.invoke(api, *args.orEmpty())
+            } catch (e: InvocationTargetException) {
+                throw e.targetException
+            }
+            if (value is Result<*>) unboxResult.invoke(value) else value
+        })
+    }
+
+    private companion object {
+        val unboxResult = Result::class.java.getMethod("unbox-impl")
+    }
+}
 
 /**
  * Lets an API method return `Result<T>`: a failed call or an answer outside 2xx comes back as a

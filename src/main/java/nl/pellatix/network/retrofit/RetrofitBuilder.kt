@@ -13,12 +13,12 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
  */
 class RetrofitBuilder @Inject constructor(private val okHttpClient: OkHttpClient) {
 
-    fun build(baseUrl: HttpUrl): Retrofit = Retrofit.Builder()
+    fun build(baseUrl: HttpUrl): ResultRetrofit = ResultRetrofit(Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(okHttpClient)
         .addCallAdapterFactory(ResultCallAdapterFactory)
         .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
-        .build()
+        .build())
 
     private companion object {
         val json = Json { ignoreUnknownKeys = true }
