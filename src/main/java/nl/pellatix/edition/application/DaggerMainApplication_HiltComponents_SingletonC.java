@@ -226,6 +226,14 @@ import nl.pellatix.edition.ui.menu.SettingsMenuMapper;
 import nl.pellatix.edition.ui.pushsettings.PushSettingsActivity;
 import nl.pellatix.edition.viewmodel.darkmodesettings.DarkModeSettingsViewModel;
 import nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel;
+import nl.pellatix.domain.myenvironment.MyEnvironmentApi;
+import nl.pellatix.domain.myenvironment.MyEnvironmentRepository;
+import nl.pellatix.edition.component.web.WebContentIntegration;
+import nl.pellatix.edition.component.web.ui.activity.WebViewIntegrationActivity;
+import nl.pellatix.edition.component.web.ui.activity.WebViewIntegrationActivity_MembersInjector;
+import nl.pellatix.edition.navigation.DeeplinkDestinationConverter;
+import nl.pellatix.edition.navigation.Router;
+import nl.pellatix.edition.navigation.RouterImpl;
 import nl.pellatix.network.api.push.UpdatePushTokenApi;
 
 import okhttp3.HttpUrl;
@@ -572,6 +580,17 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return retrofitBuilder().build(httpUrl()).create(ArticleApi.class);
     }
 
+    // Navigation (S4, S14, S15): the Router to every screen, web content and my environment.
+
+    Router router() {
+      ContentApiHostResolver apiHostResolver = new ContentApiHostResolver(context(), apiHostRepo());
+      IsLoggedInUseCase isLoggedInUseCase = new IsLoggedInUseCase(authenticationFlowHelper());
+      return new RouterImpl(apiHostResolver, new DeeplinkDestinationConverter(apiHostResolver, isLoggedInUseCase),
+          IdentityDomainModule.Companion.provideGetUserIdBlockingUseCase(authRepository()), new GetUserIdUseCase(authRepository()),
+          new MyEnvironmentRepository(retrofitBuilder().build(httpUrl()).create(MyEnvironmentApi.class)), payWallRepository(),
+          trackingManager(), new WebContentIntegration(), configProvider(), isLoggedInUseCase);
+    }
+
     @Override
     public void injectMainApplication(MainApplication mainApplication) {
       mainApplication.analyticsDispatcher = analyticsDispatcher();
@@ -686,6 +705,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       mainActivity.feedSetupDelegates = singletonCImpl.feedSetupDelegates();
       mainActivity.analyticsDispatcher = singletonCImpl.analyticsDispatcher();
       mainActivity.payWallRouter = singletonCImpl.payWallRouter();
+      mainActivity.router = singletonCImpl.router();
     }
 
     @Override
@@ -716,6 +736,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectSettingsActivity(SettingsActivity settingsActivity) {
+      settingsActivity.router = singletonCImpl.router();
     }
 
     @Override
@@ -733,6 +754,12 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectArticleActivity(ArticleActivity articleActivity) {
+      articleActivity.router = singletonCImpl.router();
+    }
+
+    @Override
+    public void injectWebViewIntegrationActivity(WebViewIntegrationActivity webViewIntegrationActivity) {
+      WebViewIntegrationActivity_MembersInjector.injectBrand(webViewIntegrationActivity, singletonCImpl.dpgBrand());
     }
 
     @Override

@@ -124,6 +124,10 @@ class RouterImpl @Inject constructor(
         }
     }
 
+    override fun openFeedback(activity: Activity) {
+        navigateToFeedback(activity, activity.getString(R.string.feedback_form_id), null)
+    }
+
     private fun navigateToUrl(
         activity: Activity,
         url: String,
@@ -483,8 +487,8 @@ class RouterImpl @Inject constructor(
         val intent = if (configProvider.useNewPdfViewerActivity.enabled) {
             ClassicPaperActivity.createIntent(
                 activity,
-                publicationDate = edition.classicNewspaperDate,
-                editionName = edition.editionName
+                classicPaperId = edition.classicNewspaperDate,
+                classicPaperTitle = edition.editionName
             )
         } else {
             CnvActivity.createIntent(

@@ -5,8 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
 import nl.pellatix.edition.article.presentation.ui.ArticleScreen
+import nl.pellatix.edition.navigation.Router
 import nl.pellatix.edition.navigation.model.ArticleSource
 
 /**
@@ -15,11 +19,15 @@ import nl.pellatix.edition.navigation.model.ArticleSource
 @AndroidEntryPoint
 class ArticleActivity : Hilt_ArticleActivity() {
 
+    @Inject
+    lateinit var router: Router
+
     private val viewModel: ArticleViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent { ArticleScreen(viewModel) }
+        lifecycleScope.launch { viewModel.destination.collect { router.navigateTo(this@ArticleActivity, it) } }
     }
 
     override fun onResume() {

@@ -15,6 +15,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import nl.pellatix.edition.databinding.ActivityLiveContainerBinding
 import nl.pellatix.edition.feature.component.tracking.domain.AnalyticsDispatcher
+import nl.pellatix.edition.navigation.Router
+import nl.pellatix.edition.navigation.model.NavigationEvent
+import nl.pellatix.edition.navigation.toDestination
 import nl.pellatix.edition.ui.onboarding.OnboardingActivity
 import nl.pellatix.edition.ui.onboarding.oneapp.OneAppOnboardingActivity
 import nl.pellatix.edition.viewmodel.BottomBarItemType
@@ -45,6 +48,9 @@ class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var payWallRouter: PayWallRouter
+
+    @Inject
+    lateinit var router: Router
 
     private val bottomTabBarViewModel: BottomTabBarViewModel by viewModels()
 
@@ -77,9 +83,7 @@ class MainActivity : Hilt_MainActivity() {
             val feedViewModel = feedSetupDelegates[selectedItem.type]?.let { delegate ->
                 viewModel(key = selectedItem.screenRoute) { FeedViewModel(delegate, analyticsDispatcher) }
             }
-            // The Router (S4) opens the screen of a navigation event; until it is there, a tap is
-            // only tracked.
-            HomeTabScreen(selectedItem, feedViewModel, { payWallRouter.navigate(it) }) {}
+            HomeTabScreen(selectedItem, feedViewModel, { payWallRouter.navigate(it) }, ::onNavigationEvent)
         }
         binding.bottomBar.setContent {
             HomeBottomBar(
@@ -94,6 +98,11 @@ class MainActivity : Hilt_MainActivity() {
                 onCoachMarkCloseClick = bottomTabBarViewModel::onCoachMarkCloseClick,
             )
         }
+    }
+
+    // The Router opens the screen of a tab's navigation event.
+    private fun onNavigationEvent(event: NavigationEvent) {
+        event.toDestination()?.let { router.navigateTo(this, it) }
     }
 
     private fun openInsteadOfThis(activity: Class<*>) {

@@ -16,9 +16,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import nl.pellatix.edition.domain.data.settings.domain.model.SettingsItem
 import nl.pellatix.edition.domain.data.settings.domain.model.SettingsViewData
 import nl.pellatix.edition.feature.app.info.AppInfoActivity
+import nl.pellatix.edition.navigation.Router
 import nl.pellatix.edition.ui.components.error.ErrorScreen
 import nl.pellatix.edition.ui.components.preferenceitem.PreferenceAction
 import nl.pellatix.edition.ui.components.preferenceitem.PreferenceItem
@@ -34,6 +36,9 @@ import nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel
  */
 @AndroidEntryPoint
 class SettingsActivity : Hilt_SettingsActivity() {
+
+    @Inject
+    lateinit var router: Router
 
     private val viewModel: SettingsMenuViewModel by viewModels()
 
@@ -73,8 +78,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
         }
     }
 
-    // Each item opens its screen; the view model logs out. The browser for a web link is not
-    // written yet, so that item is only tracked.
+    // Each item opens its screen, a web link and the feedback form through the Router; the view
+    // model logs out.
     private fun onItemClick(item: SettingsItem) {
         viewModel.onSettingItemClicked(this, item)
         val screen = when (item.type) {
@@ -82,6 +87,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
             SettingsItem.Type.PUSH_SETTINGS -> Intent(this, PushSettingsActivity::class.java)
             SettingsItem.Type.APP_INFO -> Intent(this, AppInfoActivity::class.java)
             SettingsItem.Type.LOGIN -> OnboardingLoginInformationActivity.createIntent(this, false, null)
+            SettingsItem.Type.URL -> return router.navigateTo(this, Router.Destination.Url(item.url.orEmpty(), item.title))
+            SettingsItem.Type.FEEDBACK -> return router.openFeedback(this)
             else -> return
         }
         startActivity(screen)

@@ -5,9 +5,10 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Injector entry point of WebViewIntegrationActivity. WebViewIntegrationActivity is not written yet, so this has no inject method.
+ * Injector entry point of WebViewIntegrationActivity.
  */
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface WebViewIntegrationActivity_GeneratedInjector {
+  void injectWebViewIntegrationActivity(WebViewIntegrationActivity webViewIntegrationActivity);
 }

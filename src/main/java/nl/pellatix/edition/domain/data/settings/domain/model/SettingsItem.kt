@@ -16,5 +16,6 @@ data class SettingsItem(
         LOGIN("login"),
         LOGOUT("logout"),
         URL("url"),
+        FEEDBACK("feedback"),
     }
 }
