@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import nl.pellatix.contentserver.ContentServer
 import nl.pellatix.edition.application.MainApplication
 import nl.pellatix.edition.article.presentation.ArticleActivity
+import nl.pellatix.edition.entertainment.ui.GameDetailsActivity
 import nl.pellatix.edition.feature.app.info.AppInfoActivity
 import nl.pellatix.edition.navigation.model.ArticleSource
 import nl.pellatix.edition.navigation.model.PayWallContentType
@@ -28,6 +29,8 @@ import nl.pellatix.edition.temptation.presentation.PayWallActivity
 import nl.pellatix.edition.ui.darkmodesettings.DarkModeSettingsActivity
 import nl.pellatix.edition.ui.main.MainActivity
 import nl.pellatix.edition.ui.menu.SettingsActivity
+import nl.pellatix.edition.ui.menu.feedback.FeedbackActivity
+import nl.pellatix.edition.ui.menu.feedback.FeedbackToolbarContent
 import nl.pellatix.edition.ui.onboarding.OnboardingLoginInformationActivity
 import nl.pellatix.edition.ui.pushsettings.PushSettingsActivity
 import org.junit.Rule
@@ -130,6 +133,22 @@ class AppStart {
                 capture(it, "article-$id")
             }
         }
+    }
+
+    /** The web view of a Specials dossier teaser, the feedback form and a game's details, as the Router opens them. */
+    @Test
+    fun navigation() {
+        val home = skipOnboarding(Intent(appContext(), MainActivity::class.java))
+        compose.onNodeWithText("Specials").performClick()
+        editionScreen(home, "specials", "Het grote zomerdossier")
+        compose.onNodeWithText("Het grote zomerdossier").performClick()
+        launch(shadowOf(home).nextStartedActivity) { capture(it, "navigation-01-web-view") }
+        FeedbackActivity.openFeedbackForm(home, FeedbackToolbarContent.Logo, "humo-app-feedback")
+        launch(shadowOf(home).nextStartedActivity) {
+            waitFor { "Versturen" in visibleText(it.window.decorView) }
+            capture(it, "navigation-02-feedback")
+        }
+        launch(GameDetailsActivity.createIntent(home, "sudoku", null, hashMapOf())) { capture(it, "navigation-03-game-details") }
     }
 
     companion object {
