@@ -1,7 +1,10 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package nl.pellatix.edition.feature.legacy.edition
 
 import androidx.annotation.StringRes
 import androidx.compose.animation.Crossfade
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -33,7 +36,7 @@ import nl.pellatix.edition.feature.legacy.edition.header.EditionPageControl
 import nl.pellatix.edition.feature.legacy.edition.model.EditionPageViewData
 import nl.pellatix.edition.feature.legacy.edition.model.EditionToolbarViewData
 import nl.pellatix.edition.feature.legacy.edition.model.EditionViewData
-import nl.pellatix.edition.feature.legacy.edition.paywall.BlockingPayWall
+import nl.pellatix.edition.feature.edition.edition.BlockingPayWall
 import nl.pellatix.edition.feature.legacy.edition.toolbar.mapToToolbarViewData
 import nl.pellatix.edition.feature.legacy.edition.view.DigitalEditionScreen
 import nl.pellatix.edition.feature.legacy.edition.widget.CnvCoverViewData
@@ -209,7 +212,7 @@ private fun EditionContentContainer(
         horizontalAlignment = Alignment.Start,
     ) {
         EditionPageControl(
-            data = editionPageViewData.editionPageControlViewData,
+            data = editionPageViewData.controlViewData,
             onToggleItemClick = onToggleSelectionChange,
             onToggleCoachMarkCloseClick = onToggleCoachMarkCloseClick,
             onDatePickerClick = onDatePickerClick,
@@ -304,7 +307,7 @@ private fun EditionScreenMainContent(
             Column {
                 // The toolbar title is taken from the same toolbar data and passed in separately
                 // to the mapper.
-                val toolbarViewData = mapToToolbarViewData(editionToolbarViewData, editionToolbarViewData.title())
+                val toolbarViewData = editionToolbarViewData.mapToToolbarViewData(editionToolbarViewData.title())
 
                 Toolbar(
                     viewData = toolbarViewData,
@@ -341,7 +344,7 @@ private fun EditionScreenMainContent(
                 when (editionPageViewData) {
                     is EditionPageViewData.Error ->
                         ErrorScreen(
-                            error = editionPageViewData.error,
+                            error = editionPageViewData.viewData,
                             snackbarHostState = snackbarHostState,
                             onRetryClick = onErrorStateRetryClick,
                         )
@@ -349,7 +352,7 @@ private fun EditionScreenMainContent(
                     is EditionPageViewData.Loading -> {
                         // The classic style shows the generic spinner. Every other style shows the
                         // edition placeholder, inset from the top by the sum of two size steps.
-                        if (editionPageViewData.style == EditionToggleSelection.Classic) {
+                        if (editionPageViewData.toggle == EditionToggleSelection.Classic) {
                             GenericViews.LoadingState()
                         } else {
                             val top = Size.x650 + Size.x300
@@ -377,11 +380,11 @@ private fun EditionScreenMainContent(
 
                     is EditionPageViewData.BlockingPayWall ->
                         BlockingPayWall(
-                            payWallState = editionPageViewData.payWallState,
-                            onCloseClick = {
+                            payWall = editionPageViewData.payWallState,
+                            onBackClick = {
                                 onNavigationEvent(NavigationEvent.CloseEditionScreen)
                             },
-                            onNavigateToPaywallEvent = onNavigateToPaywallEvent,
+                            onPayWallEvent = onNavigateToPaywallEvent,
                         )
 
                     // None draws nothing inside the scaffold. The toolbar is still shown.

@@ -11,7 +11,7 @@ internal class EditionScreenInteractionReference(boundReceiver: Any?) : Function
     "onEditionInteraction",
     "onEditionInteraction\$feature_legacy_edition_humoRelease(Lnl/pellatix/edition/feature/component/TeaserInteraction;)V",
     0,
-), (TeaserInteraction) -> Unit {
+), (TeaserInteraction) -> Any? {
 
     /**
      * The receiver is cast without a check, so binding anything but an EditionViewModel throws

@@ -10,7 +10,7 @@ import nl.pellatix.edition.teasers.data.converters.toModel
 import nl.pellatix.edition.teasers.domain.model.tracking.TrackingData
 
 internal fun DigitalPaperTrackingInfoDto.toModel() = DigitalPaperTrackingInfo(
-    trackingId = trackingId,
+    editionTrackingId = trackingId,
     trackingDate = trackingDate,
 )
 

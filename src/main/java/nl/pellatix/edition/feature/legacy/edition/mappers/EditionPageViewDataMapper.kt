@@ -5,6 +5,7 @@ import nl.pellatix.common.DpgBrand
 import nl.pellatix.edition.domaindata.legacy.edition.domain.model.EditionCoachMarkState
 import nl.pellatix.edition.domaindata.legacy.edition.domain.model.EditionResult
 import nl.pellatix.edition.domaindata.legacy.edition.domain.model.EditionToggleSelection
+import nl.pellatix.edition.feature.edition.edition.mapper.toViewData
 import nl.pellatix.edition.feature.legacy.edition.model.EditionPageControlViewData
 import nl.pellatix.edition.feature.legacy.edition.model.EditionPageViewData
 import nl.pellatix.edition.feature.legacy.edition.model.EditionViewData

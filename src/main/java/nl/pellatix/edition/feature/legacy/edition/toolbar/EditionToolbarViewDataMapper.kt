@@ -7,7 +7,7 @@ import nl.pellatix.edition.feature.legacy.edition.model.EditionToolbarViewData
  * Navigation is always Search and actions are always icons; only title, toolbarProfile and
  * decoration vary.
  */
-fun EditionToolbarViewData.mapToToolbarViewData(title: String) = ToolbarViewData(
+internal fun EditionToolbarViewData.mapToToolbarViewData(title: String) = ToolbarViewData(
     navigation = ToolbarViewData.ToolbarNavigation.Search,
     content = ToolbarViewData.Content.Title(title),
     actions = ToolbarViewData.Actions.Icons(
