@@ -57,8 +57,10 @@ class RouterTest {
         .get(component) as javax.inject.Provider<*>).get() as PipOidcClient).login()
 
     @Test
-    fun aLinkInTheWebViewIsRoutedWhenTheAppHasItsScreenOpenedInTheBrowserWhenWhitelistedOrNotHttpAndRefusedElse() {
-        assertEquals(WebViewIntegrationActivity::class.java.name, go(Router.Destination.Url("http://localhost:8787/dossier/zomer", "Zomer"))?.component?.className)
+    fun myEnvironmentOpensInTheWebViewWhereALinkIsRoutedWhenTheAppHasItsScreenOpenedInTheBrowserWhenWhitelistedOrNotHttpAndRefusedElse() {
+        val myEnvironment = go(Router.Destination.MyEnvironment("Mijn Humo"))!!
+        assertEquals(WebViewIntegrationActivity::class.java.name, myEnvironment.component?.className)
+        assertEquals("http://localhost:8787/my-environment/index.html", myEnvironment.getStringExtra("url"))
         val redirect = WebContentIntegration.redirectHandler
 
         assertTrue(redirect("https://www.humo.be/artikel/a-102"))
