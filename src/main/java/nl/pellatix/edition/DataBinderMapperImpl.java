@@ -12,6 +12,7 @@ import java.util.List;
 import nl.pellatix.edition.databinding.ActivityLoginBindingImpl;
 import nl.pellatix.edition.databinding.ActivityLoginInformationBindingImpl;
 import nl.pellatix.edition.databinding.ActivityOnboardingBindingImpl;
+import nl.pellatix.edition.databinding.FragmentSearchComposeBindingImpl;
 import nl.pellatix.edition.databinding.IncludeOnboardingButtonContainerBindingImpl;
 
 /**
@@ -46,6 +47,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for activity_login_information is invalid. Received: " + tag);
     }
+    if (layoutId == R$layout.fragment_search_compose) {
+      if ("layout/fragment_search_compose_0".equals(checkTag(tag))) {
+        return new FragmentSearchComposeBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_search_compose is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -74,6 +81,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/activity_login_information_0".equals(tag)) {
       return R$layout.activity_login_information;
+    }
+    if ("layout/fragment_search_compose_0".equals(tag)) {
+      return R$layout.fragment_search_compose;
     }
     return 0;
   }

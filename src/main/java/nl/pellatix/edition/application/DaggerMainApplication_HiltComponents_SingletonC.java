@@ -42,6 +42,7 @@ import android.content.SharedPreferences;
 
 import java.util.Collections;
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -229,6 +230,19 @@ import nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel;
 import nl.pellatix.network.api.push.UpdatePushTokenApi;
 
 import okhttp3.HttpUrl;
+import nl.pellatix.edition.component.toolbar.mapper.ToolbarProfileActionMapper;
+import nl.pellatix.edition.injection.DataSourceModule_ProvideBffSearchApiFactory;
+import nl.pellatix.edition.injection.RepositoryModule_ProvideSearchRepositoryFactory;
+import nl.pellatix.edition.overview.data.OverviewPageApi;
+import nl.pellatix.edition.overview.data.OverviewPageDataSource;
+import nl.pellatix.edition.overview.data.OverviewPageMapper;
+import nl.pellatix.edition.overview.data.OverviewPageRepositoryImpl;
+import nl.pellatix.edition.overview.domain.GetOverviewPageUseCase;
+import nl.pellatix.edition.overview.presentation.mapper.OverviewViewDataMapper;
+import nl.pellatix.edition.overview.presentation.screen.OverviewActivity;
+import nl.pellatix.edition.overview.presentation.screen.OverviewViewModel;
+import nl.pellatix.edition.search.ui.SearchFragment;
+import nl.pellatix.edition.search.ui.SearchViewModel;
 import okhttp3.OkHttpClient;
 
 /**
@@ -572,6 +586,19 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return retrofitBuilder().build(httpUrl()).create(ArticleApi.class);
     }
 
+    // Overview page and search (C2, C4): overview pages and the search BFF on the content API.
+    OverviewViewModel overviewViewModel(SavedStateHandle savedStateHandle) {
+      return new OverviewViewModel(new GetOverviewPageUseCase(new OverviewPageRepositoryImpl(
+          new OverviewPageDataSource(retrofitBuilder().build(httpUrl()).create(OverviewPageApi.class)), new OverviewPageMapper())),
+          new IsLoggedInUseCase(authenticationFlowHelper()), new ToolbarProfileActionMapper(), new OverviewViewDataMapper(dpgBrand()),
+          savedStateHandle);
+    }
+
+    SearchViewModel searchViewModel() {
+      return new SearchViewModel(RepositoryModule_ProvideSearchRepositoryFactory.provideSearchRepository(
+          DataSourceModule_ProvideBffSearchApiFactory.provideBffSearchApi(retrofitBuilder(), httpUrl())));
+    }
+
     @Override
     public void injectMainApplication(MainApplication mainApplication) {
       mainApplication.analyticsDispatcher = analyticsDispatcher();
@@ -736,13 +763,17 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectOverviewActivity(OverviewActivity overviewActivity) {
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
     }
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.of(Map.of(
+      Map<String, Boolean> keys = new HashMap<>(Map.of(
           "nl.pellatix.edition.viewmodel.BottomTabBarViewModel", true,
           PayWallViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true,
           "nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel", true,
@@ -753,6 +784,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           "nl.pellatix.edition.feature.edition.classicpaper.ClassicPaperViewModel", true,
           "nl.pellatix.edition.feature.edition.provisional.ClassicPaperDownloadViewModel", true,
           "nl.pellatix.edition.article.presentation.ArticleViewModel", true));
+      keys.put("nl.pellatix.edition.overview.presentation.screen.OverviewViewModel", true);
+      keys.put("nl.pellatix.edition.search.ui.SearchViewModel", true);
+      return LazyClassKeyMap.of(keys);
     }
 
     @Override
@@ -836,7 +870,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.of(Map.<String, javax.inject.Provider<ViewModel>>of(
+      Map<String, javax.inject.Provider<ViewModel>> viewModels = new HashMap<>(Map.<String, javax.inject.Provider<ViewModel>>of(
           "nl.pellatix.edition.viewmodel.BottomTabBarViewModel", singletonCImpl::bottomTabBarViewModel,
           PayWallViewModel_HiltModules_KeyModule_ProvideFactory.provide(), singletonCImpl::payWallViewModel,
           "nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel", singletonCImpl::settingsMenuViewModel,
@@ -847,6 +881,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           "nl.pellatix.edition.feature.edition.classicpaper.ClassicPaperViewModel", singletonCImpl::classicPaperViewModel,
           "nl.pellatix.edition.feature.edition.provisional.ClassicPaperDownloadViewModel", singletonCImpl::classicPaperDownloadViewModel,
           "nl.pellatix.edition.article.presentation.ArticleViewModel", this::articleViewModel));
+      viewModels.put("nl.pellatix.edition.overview.presentation.screen.OverviewViewModel", () -> singletonCImpl.overviewViewModel(savedStateHandle));
+      viewModels.put("nl.pellatix.edition.search.ui.SearchViewModel", singletonCImpl::searchViewModel);
+      return LazyClassKeyMap.of(viewModels);
     }
 
     @Override
@@ -887,6 +924,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectSearchFragment(SearchFragment searchFragment) {
     }
 
     @Override

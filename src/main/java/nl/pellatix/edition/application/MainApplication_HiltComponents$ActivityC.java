@@ -12,6 +12,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import nl.pellatix.configuration.debug.DebugActivity_GeneratedInjector;
 import nl.pellatix.edition.article.presentation.ArticleActivity_GeneratedInjector;
+import nl.pellatix.edition.overview.presentation.screen.OverviewActivity_GeneratedInjector;
 import nl.pellatix.edition.component.web.ui.activity.WebViewIntegrationActivity_GeneratedInjector;
 import nl.pellatix.edition.entertainment.ui.GameDetailsActivity_GeneratedInjector;
 import nl.pellatix.edition.feature.app.info.AppInfoActivity_GeneratedInjector;
@@ -45,6 +46,7 @@ public abstract class MainApplication_HiltComponents$ActivityC
         GeneratedComponent,
         DebugActivity_GeneratedInjector,
         ArticleActivity_GeneratedInjector,
+        OverviewActivity_GeneratedInjector,
         WebViewIntegrationActivity_GeneratedInjector,
         GameDetailsActivity_GeneratedInjector,
         AppInfoActivity_GeneratedInjector,

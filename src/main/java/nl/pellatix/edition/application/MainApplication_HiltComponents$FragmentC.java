@@ -10,6 +10,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import nl.pellatix.edition.component.web.ui.fragment.WebViewIntegrationFragment_GeneratedInjector;
 import nl.pellatix.edition.push.ui.view.PushSettingsPreferenceFragment_GeneratedInjector;
+import nl.pellatix.edition.search.ui.SearchFragment_GeneratedInjector;
 import nl.pellatix.edition.ui.ErrorDialogFragment_GeneratedInjector;
 import nl.pellatix.edition.ui.cnv.CnvArticleDetailsFragment_GeneratedInjector;
 import nl.pellatix.edition.ui.cnv.CnvRootFragment_GeneratedInjector;
@@ -33,6 +34,7 @@ public abstract class MainApplication_HiltComponents$FragmentC
         GeneratedComponent,
         WebViewIntegrationFragment_GeneratedInjector,
         PushSettingsPreferenceFragment_GeneratedInjector,
+        SearchFragment_GeneratedInjector,
         ErrorDialogFragment_GeneratedInjector,
         CnvArticleDetailsFragment_GeneratedInjector,
         CnvRootFragment_GeneratedInjector,

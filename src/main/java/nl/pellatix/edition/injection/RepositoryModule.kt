@@ -8,6 +8,9 @@ import nl.pellatix.config.core.data.provider.ConfigManager
 import nl.pellatix.edition.domaindata.legacy.edition.data.EditionPushBannerRepository
 import nl.pellatix.edition.domaindata.legacy.edition.data.EditionPushSectionsDataSource
 import nl.pellatix.edition.push.repository.PushRepository
+import nl.pellatix.edition.search.data.datasource.remote.SearchApi
+import nl.pellatix.edition.search.data.repository.SearchRepositoryImpl
+import nl.pellatix.edition.search.domain.repository.SearchRepository
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -19,4 +22,7 @@ object RepositoryModule {
         pushRepository: PushRepository,
         configManager: ConfigManager,
     ): EditionPushBannerRepository = EditionPushBannerRepository(editionPushSectionsDataSource, pushRepository, configManager)
+
+    @Provides
+    fun provideSearchRepository(searchApi: SearchApi): SearchRepository = SearchRepositoryImpl(searchApi)
 }

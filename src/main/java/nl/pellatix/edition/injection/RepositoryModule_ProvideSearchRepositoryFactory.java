@@ -2,6 +2,7 @@ package nl.pellatix.edition.injection;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -17,6 +18,21 @@ import nl.pellatix.edition.search.domain.repository.SearchRepository;
     "rawtypes"
 })
 public final class RepositoryModule_ProvideSearchRepositoryFactory implements Factory<SearchRepository> {
+  private final Provider<SearchApi> searchApiProvider;
+
+  public RepositoryModule_ProvideSearchRepositoryFactory(Provider<SearchApi> searchApiProvider) {
+    this.searchApiProvider = searchApiProvider;
+  }
+
+  @Override
+  public SearchRepository get() {
+    return provideSearchRepository(searchApiProvider.get());
+  }
+
+  public static RepositoryModule_ProvideSearchRepositoryFactory create(Provider<SearchApi> searchApiProvider) {
+    return new RepositoryModule_ProvideSearchRepositoryFactory(searchApiProvider);
+  }
+
   // SearchApi is the only dependency, and DataSourceModule.provideBffSearchApi supplies it from
   // the base URL.
   public static SearchRepository provideSearchRepository(SearchApi searchApi) {

@@ -1,7 +1,14 @@
 package nl.pellatix.network.retrofit
 
+import java.time.ZonedDateTime
 import javax.inject.Inject
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
 import okhttp3.HttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -21,6 +28,16 @@ class RetrofitBuilder @Inject constructor(private val okHttpClient: OkHttpClient
         .build())
 
     private companion object {
-        val json = Json { ignoreUnknownKeys = true }
+        val json = Json {
+            ignoreUnknownKeys = true
+            serializersModule = SerializersModule { contextual(ZonedDateTime::class, ZonedDateTimeSerializer) }
+        }
+    }
+
+    /** A `@Contextual ZonedDateTime` of a DTO: an ISO-8601 date-time string. */
+    private object ZonedDateTimeSerializer : KSerializer<ZonedDateTime> {
+        override val descriptor = PrimitiveSerialDescriptor("ZonedDateTime", PrimitiveKind.STRING)
+        override fun serialize(encoder: Encoder, value: ZonedDateTime) = encoder.encodeString(value.toString())
+        override fun deserialize(decoder: Decoder): ZonedDateTime = ZonedDateTime.parse(decoder.decodeString())
     }
 }

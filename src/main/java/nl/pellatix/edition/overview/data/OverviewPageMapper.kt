@@ -17,7 +17,7 @@ import nl.pellatix.edition.overview.domain.model.OverviewPageContentItem
  * Unrecognised block types, variants, content types and tap actions map to Unknown or DEFAULT
  * instead of throwing, so one unexpected server value does not fail the whole page.
  */
-internal class OverviewPageMapper @Inject constructor() {
+class OverviewPageMapper @Inject constructor() {
     fun map(dto: OverviewPageDto): OverviewPage {
         return OverviewPage(
             id = dto.id,
@@ -144,8 +144,8 @@ internal class OverviewPageMapper @Inject constructor() {
             contentType = contentType.toContentTypeModel(),
             title = title,
             intro = intro,
-            liveBlogLabel = label,
-            liveBlogSubLabel = subLabel,
+            label = label,
+            subLabel = subLabel,
             publicationDateTime = publicationDateTime,
             isPremium = isPremium,
             image = image?.toModel(),

@@ -11,14 +11,14 @@ import nl.pellatix.edition.overview.domain.model.OverviewPageTapAction
 
 fun OverviewPageTapActionDto.toModel(): OverviewPageTapAction = when (this) {
     is OverviewPageTapActionDto.Overview -> OverviewPageTapAction.Overview(
-        urlPath = URLEncoder.encode(urlPath, StandardCharsets.UTF_8.toString())!!
+        encodedUrlPath = URLEncoder.encode(urlPath, StandardCharsets.UTF_8.toString())!!
     )
 
     is OverviewPageTapActionDto.Url -> OverviewPageTapAction.Url(
         url = url
     )
     is OverviewPageTapActionDto.Article -> OverviewPageTapAction.Article(
-        shortId = shortId
+        id = shortId
     )
 
     // UnknownDto is matched as a single object, so the log shows its toString rather than the raw

@@ -3,6 +3,7 @@ package nl.pellatix.edition.overview.data
 import javax.inject.Inject
 import nl.pellatix.domain.base.DomainError
 import nl.pellatix.domain.base.ResultOf
+import nl.pellatix.domain.base.generateGeneralDomainError
 import nl.pellatix.domain.base.map
 import nl.pellatix.domain.base.mapError
 import nl.pellatix.domain.base.toResultOf
@@ -22,6 +23,6 @@ class OverviewPageRepositoryImpl @Inject constructor(
         dataSource
             .getOverviewPage(urlPath)
             .toResultOf()
-            .mapError { error -> error.toDomainError() }
+            .mapError { error -> error.generateGeneralDomainError() }
             .map { page -> mapper.map(page) }
 }

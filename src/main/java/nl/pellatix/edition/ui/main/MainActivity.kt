@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.fragment.app.commit
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -15,6 +16,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import nl.pellatix.edition.databinding.ActivityLiveContainerBinding
 import nl.pellatix.edition.feature.component.tracking.domain.AnalyticsDispatcher
+import nl.pellatix.edition.navigation.model.NavigationEvent
+import nl.pellatix.edition.overview.presentation.screen.OverviewActivity
+import nl.pellatix.edition.search.ui.SearchFragment
 import nl.pellatix.edition.ui.onboarding.OnboardingActivity
 import nl.pellatix.edition.ui.onboarding.oneapp.OneAppOnboardingActivity
 import nl.pellatix.edition.viewmodel.BottomBarItemType
@@ -77,9 +81,7 @@ class MainActivity : Hilt_MainActivity() {
             val feedViewModel = feedSetupDelegates[selectedItem.type]?.let { delegate ->
                 viewModel(key = selectedItem.screenRoute) { FeedViewModel(delegate, analyticsDispatcher) }
             }
-            // The Router (S4) opens the screen of a navigation event; until it is there, a tap is
-            // only tracked.
-            HomeTabScreen(selectedItem, feedViewModel, { payWallRouter.navigate(it) }) {}
+            HomeTabScreen(selectedItem, feedViewModel, { payWallRouter.navigate(it) }, ::onNavigationEvent)
         }
         binding.bottomBar.setContent {
             HomeBottomBar(
@@ -93,6 +95,21 @@ class MainActivity : Hilt_MainActivity() {
                 },
                 onCoachMarkCloseClick = bottomTabBarViewModel::onCoachMarkCloseClick,
             )
+        }
+    }
+
+    /**
+     * Opens an overview page or search over home. The Router (S4) opens the screens of the other
+     * events; until it is there, a tap is only tracked.
+     */
+    internal fun onNavigationEvent(event: NavigationEvent) {
+        when (event) {
+            is NavigationEvent.Overview -> startActivity(OverviewActivity.createIntent(this, event.encodedUrlPath))
+            NavigationEvent.Search -> supportFragmentManager.commit {
+                add(android.R.id.content, SearchFragment())
+                addToBackStack(null)
+            }
+            else -> Unit
         }
     }
 

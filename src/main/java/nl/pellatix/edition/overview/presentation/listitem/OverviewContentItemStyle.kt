@@ -12,19 +12,19 @@ import nl.pellatix.edition.ui.components.system.ResponsiveTextStyle
 fun DpgBrand.toContentItemTitleTextStyle() : ResponsiveTextStyle = when (this) {
     DpgBrand.Trouw -> ResponsiveTextStyle(
         compactStyle = OverviewContentTitleCompactStyle.Trouw,
-        mediumAndExpandedStyle = OverviewContentTitleMediumStyle.trouw,
+        mediumAndExpandedStyle = OverviewContentTitleMediumStyle.Trouw,
     )
     DpgBrand.DeMorgen -> ResponsiveTextStyle(
         compactStyle = OverviewContentTitleCompactStyle.DeMorgen,
-        mediumAndExpandedStyle = OverviewContentTitleMediumStyle.deMorgen,
+        mediumAndExpandedStyle = OverviewContentTitleMediumStyle.DeMorgen,
     )
     DpgBrand.Volkskrant -> ResponsiveTextStyle(
         compactStyle = OverviewContentTitleCompactStyle.Volkskrant,
-        mediumAndExpandedStyle = OverviewContentTitleMediumStyle.volkskrant,
+        mediumAndExpandedStyle = OverviewContentTitleMediumStyle.Volkskrant,
     )
     DpgBrand.Parool -> ResponsiveTextStyle(
         compactStyle = OverviewContentTitleCompactStyle.Parool,
-        mediumAndExpandedStyle = OverviewContentTitleMediumStyle.parool,
+        mediumAndExpandedStyle = OverviewContentTitleMediumStyle.Parool,
     )
     // The when has no else branch, so a new brand will not compile until a title style is chosen
     // here. These brands pass no mediumAndExpandedStyle.

@@ -43,7 +43,7 @@ internal fun OverviewGridContent(
         // Grid cells always use the Compact variant, even with two columns. `it` is the item
         // index, from 0 to items.size - 1.
         OverviewListItemContent(
-            viewData = items[it],
+            item = items[it],
             variant = OverviewListItemVariant.Compact,
             onInteraction = onInteraction,
             modifier = Modifier.padding(horizontal = padding)

@@ -58,7 +58,7 @@ private fun OverviewListContent(
 ) {
     items.forEach { item ->
         OverviewListItemContent(
-            viewData = item,
+            item = item,
             variant = AppTheme.size.toOverviewListItemVariant(),
             onInteraction = onInteraction,
             modifier = Modifier.padding(

@@ -24,9 +24,9 @@ fun OverviewPageBlock.Archive.toViewData(brand: DpgBrand): OverviewBodyViewData 
                         value = it,
                         styling = brand.toBlockTitleStylingOptions()
                     ),
-                    style = toBlockTitleStyle(brand)
+                    style = brand.toBlockTitleStyle()
                 ),
-                divider = toTitleDividerViewData(brand),
+                divider = brand.toTitleDividerViewData(),
             )
         }
     )

@@ -34,7 +34,7 @@ fun OverviewPageContentItem.toViewData(brand: DpgBrand): OverviewContentItemView
         premiumLabel = brand.toPremiumLabelViewData(isPremium),
         label = label?.let { brand.toLabelStyleableViewDataString(it) },
         subLabel = subLabel?.let { brand.toSubLabelStyleableViewDataString(it) },
-        readingTime = StyleableViewDataString(
+        date = StyleableViewDataString(
             text = RawString(DateTimeUtil.toDayInMonthAndYearWithTime(publicationDateTime.toString())),
             style = brand.toContentItemDateTestStyle(),
             color = brand.toContentForegroundColor()
@@ -45,7 +45,7 @@ fun OverviewPageContentItem.toViewData(brand: DpgBrand): OverviewContentItemView
             OverviewContentItemViewData.Image(
                 imageId = it.imageId,
                 seoSlug = it.seoSlug,
-                alternativeText = it.alt ?: it.caption ?: ""
+                contentDescription = it.alt ?: it.caption ?: ""
             )
         },
         tapAction = tapAction

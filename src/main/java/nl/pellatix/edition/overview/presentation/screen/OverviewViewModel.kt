@@ -13,7 +13,6 @@ import nl.pellatix.domain.base.ResultOf
 import nl.pellatix.edition.component.toolbar.ToolbarViewState
 import nl.pellatix.edition.component.toolbar.mapper.ToolbarProfileActionMapper
 import nl.pellatix.edition.component.toolbar.ui.ToolbarViewData
-import nl.pellatix.edition.foundation.coroutines.asFlow
 import nl.pellatix.edition.foundation.coroutines.launch
 import nl.pellatix.edition.foundation.coroutines.mutableSingleLiveEventFlow
 import nl.pellatix.edition.identity.domain.usecase.IsLoggedInUseCase
