@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLDecoder
 import java.util.concurrent.CopyOnWriteArrayList
 
 class ContentServer(private val data: File) : HttpHandler {
@@ -40,7 +41,8 @@ class ContentServer(private val data: File) : HttpHandler {
      * `{"items": […]}` answers one page; `before=t` and `after=t` keep the items whose
      * `publishedAt` comes before or after t (live-blog moments). Pay walls go by the
      * reader's state: a reader whose `<data>/readers/<userId>.json` says paying meets none; no
-     * reader, or an unpaid one, gets the pay walls of the data folder.
+     * reader, or an unpaid one, gets the pay walls of the data folder. Search (`/search/v1?query=`)
+     * answers the hits of `<data>/search/index.json` that hold the query.
      */
     override fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
@@ -50,6 +52,15 @@ class ContentServer(private val data: File) : HttpHandler {
             val none = """{"payWalls":[]}""".toByteArray()
             exchange.sendResponseHeaders(200, none.size.toLong())
             exchange.responseBody.use { it.write(none) }
+            return
+        }
+        val index = File(data, "search/index.json")
+        if (path.trimEnd('/') == "/search/v1" && index.isFile) {
+            val query = Regex("(?:^|&)query=([^&]*)").find(exchange.requestURI.rawQuery.orEmpty())?.groupValues?.get(1).orEmpty()
+            val hits = search(index, URLDecoder.decode(query, Charsets.UTF_8))
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, hits.size.toLong())
+            exchange.responseBody.use { it.write(hits) }
             return
         }
         val file = listOf(File(data, "${path.trimEnd('/')}.json"), File(data, path)).firstOrNull { it.isFile && ".." !in path }
@@ -85,6 +96,18 @@ class ContentServer(private val data: File) : HttpHandler {
         val end = minOf(items.size, start + PAGE_SIZE)
         val next = if (end < items.size) mapOf("nextStartPosition" to end) else emptyMap()
         return json.toJson(feed + ("items" to items.subList(minOf(start, end), end)) + next).toByteArray()
+    }
+
+    /**
+     * `{"hits": […]}`: the hits of the search index whose title or intro holds [query], case
+     * ignored; none for a blank query.
+     */
+    private fun search(index: File, query: String): ByteArray {
+        val hits = (json.fromJson(index.readText()) as? Map<*, *>)?.get("hits") as? List<*> ?: emptyList<Any>()
+        val found = hits.filter { hit ->
+            query.isNotBlank() && listOf("title", "intro").any { ((hit as? Map<*, *>)?.get(it) as? String)?.contains(query.trim(), ignoreCase = true) == true }
+        }
+        return json.toJson(mapOf("hits" to found.map { it?.wholeNumbers() })).toByteArray()
     }
 
     /** Moshi reads every number as a Double: whole ones are written back without a fraction. */
