@@ -11,11 +11,14 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextReplacement
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import nl.pellatix.contentserver.ContentServer
@@ -24,6 +27,8 @@ import nl.pellatix.edition.article.presentation.ArticleActivity
 import nl.pellatix.edition.feature.app.info.AppInfoActivity
 import nl.pellatix.edition.navigation.model.ArticleSource
 import nl.pellatix.edition.navigation.model.PayWallContentType
+import nl.pellatix.edition.overview.presentation.screen.OverviewActivity
+import nl.pellatix.edition.search.SearchTest
 import nl.pellatix.edition.temptation.presentation.PayWallActivity
 import nl.pellatix.edition.ui.darkmodesettings.DarkModeSettingsActivity
 import nl.pellatix.edition.ui.main.MainActivity
@@ -111,14 +116,35 @@ class AppStart {
         contentServer()
     }
 
-    private fun editionScreen(activity: Activity, name: String, text: String) {
+    /**
+     * An overview page and a missing one, opened as a tap on an overview item opens them; search
+     * as the Weekblad toolbar's search icon opens it, before and after a query.
+     */
+    @Test
+    fun overviewAndSearch() {
+        val home = skipOnboarding(Intent(appContext(), MainActivity::class.java))
+        compose.onNodeWithText("Weekblad").performClick()
+        SearchTest.openSearch(compose)
+        screen(home, "search-01-start", "Zoek in alle artikels van Humo")
+        compose.onNode(hasSetTextAction()).performTextReplacement("humo")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        screen(home, "search-02-humo", "Humo's podcasts")
+        for ((path, text) in listOf("humo-muziek" to "Alle podcasts van Humo", "bestaat-niet" to "Opnieuw proberen")) {
+            screen(launch(OverviewActivity.createIntent(appContext(), path)), "overview-$path", text)
+        }
+    }
+
+    private fun editionScreen(activity: Activity, name: String, text: String) = screen(activity, "edition-$name", text)
+
+    /** Lets the app run until [text] shows, then captures the screen as [name]. */
+    private fun screen(activity: Activity, name: String, text: String) {
         repeat(100) {
             if (compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty()) {
                 compose.mainClock.advanceTimeBy(50)
                 Thread.sleep(20)
             }
         }
-        capture(activity, "edition-$name")
+        capture(activity, name)
     }
 
     /** The sample articles and an unknown one, opened as the Router opens them. */
