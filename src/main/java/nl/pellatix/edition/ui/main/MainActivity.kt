@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.fragment.app.commit
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -18,6 +19,8 @@ import nl.pellatix.edition.feature.component.tracking.domain.AnalyticsDispatcher
 import nl.pellatix.edition.navigation.Router
 import nl.pellatix.edition.navigation.model.NavigationEvent
 import nl.pellatix.edition.navigation.toDestination
+import nl.pellatix.edition.overview.presentation.screen.OverviewActivity
+import nl.pellatix.edition.search.ui.SearchFragment
 import nl.pellatix.edition.ui.onboarding.OnboardingActivity
 import nl.pellatix.edition.ui.onboarding.oneapp.OneAppOnboardingActivity
 import nl.pellatix.edition.viewmodel.BottomBarItemType
@@ -100,9 +103,19 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    // The Router opens the screen of a tab's navigation event.
-    private fun onNavigationEvent(event: NavigationEvent) {
-        event.toDestination()?.let { router.navigateTo(this, it) }
+    /**
+     * Opens an overview page or search over home; the Router opens the screens of the other
+     * events.
+     */
+    internal fun onNavigationEvent(event: NavigationEvent) {
+        when (event) {
+            is NavigationEvent.Overview -> startActivity(OverviewActivity.createIntent(this, event.encodedUrlPath))
+            NavigationEvent.Search -> supportFragmentManager.commit {
+                add(android.R.id.content, SearchFragment())
+                addToBackStack(null)
+            }
+            else -> event.toDestination()?.let { router.navigateTo(this, it) }
+        }
     }
 
     private fun openInsteadOfThis(activity: Class<*>) {
