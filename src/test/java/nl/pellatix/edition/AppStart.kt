@@ -166,7 +166,7 @@ class AppStart {
     fun navigation() {
         val home = skipOnboarding(Intent(appContext(), MainActivity::class.java))
         compose.onNodeWithText("Specials").performClick()
-        editionScreen(home, "specials", "Het grote zomerdossier")
+        waitFor { compose.onAllNodes(hasText("Het grote zomerdossier")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Het grote zomerdossier").performClick()
         launch(shadowOf(home).nextStartedActivity) { capture(it, "navigation-01-web-view") }
         FeedbackActivity.openFeedbackForm(home, FeedbackToolbarContent.Logo, "humo-app-feedback")
