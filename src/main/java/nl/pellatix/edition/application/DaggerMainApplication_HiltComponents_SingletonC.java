@@ -137,8 +137,6 @@ import nl.pellatix.edition.ui.onboarding.OnboardingActivity;
 import nl.pellatix.edition.ui.onboarding.OnboardingLoginInformationActivity;
 import nl.pellatix.edition.ui.onboarding.oneapp.OneAppOnboardingActivity;
 import nl.pellatix.edition.util.ApiHostRepoFactoryKt;
-import kotlinx.coroutines.flow.FlowKt;
-import nl.pellatix.domain.base.GeneralDomainError;
 import nl.pellatix.domain.cnv.preferences.SetUserConsentForLargeFileDownloadUseCase;
 import nl.pellatix.domain.cnv.preferences.ShouldAskUserConsentForLargeFileDownloadUseCase;
 import nl.pellatix.edition.domaindata.edition.data.EditionSettingsRepository;
@@ -146,7 +144,10 @@ import nl.pellatix.edition.domaindata.edition.data.converters.EditionArchiveResp
 import nl.pellatix.edition.domaindata.edition.data.datasource.local.EditionArchiveLocalDataSource;
 import nl.pellatix.edition.domaindata.edition.data.datasource.remote.DigitalPaperApi;
 import nl.pellatix.edition.domaindata.edition.data.repository.EditionArchiveRepositoryImpl;
-import nl.pellatix.edition.domaindata.edition.domain.model.ClassicPaperDownloadState;
+import nl.pellatix.edition.domaindata.edition.data.converters.InternalStorageFileStateMapper;
+import nl.pellatix.edition.domaindata.edition.data.repository.ClassicPaperRepositoryImpl;
+import nl.pellatix.edition.internal.storage.file.FileSystemStorageImpl;
+import nl.pellatix.edition.internal.storage.file.newspaper.ClassicPaperLocalStorage;
 import nl.pellatix.edition.domaindata.edition.domain.usecase.ClassicDownloadPaperUseCase;
 import nl.pellatix.edition.domaindata.edition.domain.usecase.DismissPushBannerUseCase;
 import nl.pellatix.edition.domaindata.edition.domain.usecase.GetDigitalPaperUseCase;
@@ -553,11 +554,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           new ShouldAskUserConsentForLargeFileDownloadUseCase(settings), trackingManager());
     }
 
-    // The cover's download button: ClassicPaperRepositoryImpl is the classic-paper issue's, so
-    // until it is joined every download ends as failed.
+    // The cover's download button, over the classic paper's download (below).
     ClassicPaperDownloadViewModel classicPaperDownloadViewModel() {
-      return new ClassicPaperDownloadViewModel(new ClassicDownloadPaperUseCase(
-          newspaperId -> FlowKt.flowOf(new ClassicPaperDownloadState.Failed(GeneralDomainError.Other.INSTANCE))));
+      return new ClassicPaperDownloadViewModel(new ClassicDownloadPaperUseCase(classicPaperRepository()));
     }
 
     // Article and read history (C3): articles and live-blog moments from the content API, read
@@ -570,6 +569,15 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     ArticleApi articleApi() {
       return retrofitBuilder().build(httpUrl()).create(ArticleApi.class);
+    }
+
+    // Classic paper (E5): downloaded from the content server and unzipped into the app's storage.
+    ClassicPaperRepositoryImpl classicPaperRepository() {
+      return new ClassicPaperRepositoryImpl(classicPaperApi(), classicPaperLocalStorage(), new InternalStorageFileStateMapper());
+    }
+
+    ClassicPaperLocalStorage classicPaperLocalStorage() {
+      return new ClassicPaperLocalStorage(new FileSystemStorageImpl(context()));
     }
 
     @Override

@@ -12,8 +12,9 @@ import nl.pellatix.edition.internal.storage.file.FileState
  */
 internal fun Flow<FileState>.toModel() = map {
     when (it) {
-        is FileState.Progress -> ClassicPaperDownloadState.Progress(percentage = it.percentage)
-        is FileState.Failed -> ClassicPaperDownloadState.Failed
-        is FileState.Downloaded, is FileState.AlreadyExists -> ClassicPaperDownloadState.NoProgress
+        is FileState.Progress -> ClassicPaperDownloadState.Downloading(progress = it.percentage / 100f)
+        is FileState.Unzipping -> ClassicPaperDownloadState.Unzipping
+        is FileState.Failed -> ClassicPaperDownloadState.Failed(it.error)
+        is FileState.Downloaded, is FileState.AlreadyExists -> ClassicPaperDownloadState.Finished
     }
 }
