@@ -17,5 +17,10 @@ class ClassicPaperLocalStorage @Inject constructor(
     fun saveResponseBodyToFile(responseBody: ResponseBody, newspaperId: String): Flow<FileState> =
         fileSystemStorage.saveResponseBodyToFile("$newspaperId.zip", directory(newspaperId), responseBody)
 
+    fun getPdfUri(newspaperId: String) = fileSystemStorage.getFileUri("paper.pdf", directory(newspaperId))
+
+    fun getPublicationData(newspaperId: String) =
+        fileSystemStorage.getFileString("publication-data.json", directory(newspaperId))
+
     private fun directory(newspaperId: String) = "classic-papers/$newspaperId"
 }

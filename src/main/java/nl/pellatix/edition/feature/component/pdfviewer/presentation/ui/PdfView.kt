@@ -38,8 +38,8 @@ import nl.pellatix.edition.feature.component.pdfviewer.presentation.utils.onPdfO
 fun PdfView(
     modifier: Modifier = Modifier,
     pdfUri: Uri,
-    loadingOverlay: @Composable () -> Unit = { DefaultLoadingOverlay() },
-    errorOverlay: @Composable () -> Unit = { DefaultErrorOverlay() },
+    loadingOverlay: @Composable () -> Unit = `ComposableSingletons$PdfViewKt`.`lambda-1` as @Composable () -> Unit,
+    errorOverlay: @Composable () -> Unit = `ComposableSingletons$PdfViewKt`.`lambda-2` as @Composable () -> Unit,
     onPdfViewEvent: (PdfViewEvent) -> Unit,
     isOverviewVisible: Boolean,
 ) {
@@ -51,7 +51,7 @@ fun PdfView(
         ContentResolverDataProvider(pdfUri)
     }
     val pdfState = rememberDocumentState(
-        documentSource = provider,
+        dataProvider = provider,
         configuration = viewModel.getPdfActivityConfiguration(LocalContext.current)
     )
 
@@ -170,9 +170,9 @@ private fun PdfDocumentContent(
                 pointF?.let {
                     onPdfViewEvent(
                         PdfViewEvent.PageClick(
-                            pageIndex = pageIndex,
-                            x = it.x,
-                            y = it.y
+                            page = pageIndex,
+                            positionX = it.x,
+                            positionY = it.y
                         )
                     )
                 }
