@@ -93,7 +93,7 @@ fun DocumentView(
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Image(
                     bitmap = remember(loaded, index) { loaded.renderPage(index, 600).asImageBitmap() },
-                    contentDescription = null,
+                    contentDescription = "Pagina ${index + 1}",
                     modifier = Modifier
                         .aspectRatio(size.width / size.height)
                         .graphicsLayer(scaleX = scale, scaleY = scale)

@@ -42,6 +42,7 @@ import android.content.SharedPreferences;
 
 import java.util.Collections;
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -147,6 +148,15 @@ import nl.pellatix.edition.domaindata.edition.data.repository.EditionArchiveRepo
 import nl.pellatix.edition.domaindata.edition.data.converters.InternalStorageFileStateMapper;
 import nl.pellatix.edition.domaindata.edition.data.repository.ClassicPaperRepositoryImpl;
 import nl.pellatix.edition.internal.storage.file.FileSystemStorageImpl;
+import nl.pellatix.edition.domain.data.classic.paper.data.converters.ClassicPaperDtoMapper;
+import nl.pellatix.edition.domain.data.classic.paper.data.repository.ClassicPaperRepositoryImpl_Factory;
+import nl.pellatix.edition.domain.data.classic.paper.domain.repository.ClassicPaperRepository;
+import nl.pellatix.edition.domain.data.classic.paper.domain.useCase.GetClassicPaperPdfUriDataUseCase_Factory;
+import nl.pellatix.edition.domain.data.classic.paper.domain.useCase.GetClassicPaperPublicationDataUseCase_Factory;
+import nl.pellatix.edition.feature.classic.paper.ClassicPaperActivity;
+import nl.pellatix.edition.feature.component.pdfviewer.di.PdfViewerModule_ProvideDefaultConfigProviderFactory;
+import nl.pellatix.edition.feature.component.pdfviewer.presentation.ui.PdfViewModel;
+import nl.pellatix.edition.feature.component.pdfviewer.presentation.ui.PdfViewModel_HiltModules_KeyModule_ProvideFactory;
 import nl.pellatix.edition.internal.storage.file.newspaper.ClassicPaperLocalStorage;
 import nl.pellatix.edition.domaindata.edition.domain.usecase.ClassicDownloadPaperUseCase;
 import nl.pellatix.edition.domaindata.edition.domain.usecase.DismissPushBannerUseCase;
@@ -580,6 +590,12 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return new ClassicPaperLocalStorage(new FileSystemStorageImpl(context()));
     }
 
+    nl.pellatix.edition.feature.classic.paper.ClassicPaperViewModel classicPaperViewerViewModel(SavedStateHandle savedStateHandle) {
+      ClassicPaperRepository repository = ClassicPaperRepositoryImpl_Factory.newInstance(classicPaperLocalStorage(), new ClassicPaperDtoMapper());
+      return new nl.pellatix.edition.feature.classic.paper.ClassicPaperViewModel(savedStateHandle,
+          GetClassicPaperPublicationDataUseCase_Factory.newInstance(repository), GetClassicPaperPdfUriDataUseCase_Factory.newInstance(repository));
+    }
+
     @Override
     public void injectMainApplication(MainApplication mainApplication) {
       mainApplication.analyticsDispatcher = analyticsDispatcher();
@@ -740,6 +756,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectClassicPaperActivity(ClassicPaperActivity classicPaperActivity) {
+      classicPaperActivity.brand = singletonCImpl.dpgBrand();
+    }
+
+    @Override
     public void injectArticleActivity(ArticleActivity articleActivity) {
     }
 
@@ -750,7 +771,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.of(Map.of(
+      Map<String, Boolean> keys = new HashMap<>(Map.of(
           "nl.pellatix.edition.viewmodel.BottomTabBarViewModel", true,
           PayWallViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true,
           "nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel", true,
@@ -761,6 +782,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           "nl.pellatix.edition.feature.edition.classicpaper.ClassicPaperViewModel", true,
           "nl.pellatix.edition.feature.edition.provisional.ClassicPaperDownloadViewModel", true,
           "nl.pellatix.edition.article.presentation.ArticleViewModel", true));
+      // Classic paper viewer (E6).
+      keys.putAll(Map.of(
+          "nl.pellatix.edition.feature.classic.paper.ClassicPaperViewModel", true,
+          PdfViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true));
+      return LazyClassKeyMap.of(keys);
     }
 
     @Override
@@ -844,7 +870,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.of(Map.<String, javax.inject.Provider<ViewModel>>of(
+      Map<String, javax.inject.Provider<ViewModel>> viewModels = new HashMap<>(Map.<String, javax.inject.Provider<ViewModel>>of(
           "nl.pellatix.edition.viewmodel.BottomTabBarViewModel", singletonCImpl::bottomTabBarViewModel,
           PayWallViewModel_HiltModules_KeyModule_ProvideFactory.provide(), singletonCImpl::payWallViewModel,
           "nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel", singletonCImpl::settingsMenuViewModel,
@@ -855,6 +881,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           "nl.pellatix.edition.feature.edition.classicpaper.ClassicPaperViewModel", singletonCImpl::classicPaperViewModel,
           "nl.pellatix.edition.feature.edition.provisional.ClassicPaperDownloadViewModel", singletonCImpl::classicPaperDownloadViewModel,
           "nl.pellatix.edition.article.presentation.ArticleViewModel", this::articleViewModel));
+      // Classic paper viewer (E6).
+      viewModels.putAll(Map.<String, javax.inject.Provider<ViewModel>>of(
+          "nl.pellatix.edition.feature.classic.paper.ClassicPaperViewModel", () -> singletonCImpl.classicPaperViewerViewModel(savedStateHandle),
+          PdfViewModel_HiltModules_KeyModule_ProvideFactory.provide(), () -> new PdfViewModel(PdfViewerModule_ProvideDefaultConfigProviderFactory.provideDefaultConfigProvider())));
+      return LazyClassKeyMap.of(viewModels);
     }
 
     @Override

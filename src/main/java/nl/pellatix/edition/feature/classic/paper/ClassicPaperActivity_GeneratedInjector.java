@@ -10,4 +10,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ClassicPaperActivity_GeneratedInjector {
+  void injectClassicPaperActivity(ClassicPaperActivity classicPaperActivity);
 }
