@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
@@ -21,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import nl.pellatix.contentserver.ContentServer
 import nl.pellatix.edition.application.MainApplication
 import nl.pellatix.edition.article.presentation.ArticleActivity
+import nl.pellatix.edition.feature.classic.paper.ClassicPaperActivity
 import nl.pellatix.edition.feature.app.info.AppInfoActivity
 import nl.pellatix.edition.navigation.model.ArticleSource
 import nl.pellatix.edition.navigation.model.PayWallContentType
@@ -119,6 +121,22 @@ class AppStart {
             }
         }
         capture(activity, "edition-$name")
+    }
+
+    /** A classic paper not stored yet: its download, then its first page in the viewer. */
+    @Test
+    fun classicPaper() {
+        val paper = launch(ClassicPaperActivity.createIntent(appContext(), "20241022", "Humo 22 oktober"))
+        capture(paper, "classic-paper-01-download")
+        compose.onNodeWithText("Start Download").performClick()
+        repeat(200) {
+            if (compose.onAllNodes(hasContentDescription("Pagina 1")).fetchSemanticsNodes().isEmpty()) {
+                compose.mainClock.advanceTimeBy(50)
+                Thread.sleep(20)
+                ShadowLooper.idleMainLooper()
+            }
+        }
+        capture(paper, "classic-paper-02-page-1")
     }
 
     /** The sample articles and an unknown one, opened as the Router opens them. */
