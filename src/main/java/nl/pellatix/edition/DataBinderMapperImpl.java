@@ -9,10 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import nl.pellatix.edition.databinding.ActivityCnvBindingImpl;
 import nl.pellatix.edition.databinding.ActivityLoginBindingImpl;
 import nl.pellatix.edition.databinding.ActivityLoginInformationBindingImpl;
 import nl.pellatix.edition.databinding.ActivityOnboardingBindingImpl;
 import nl.pellatix.edition.databinding.IncludeOnboardingButtonContainerBindingImpl;
+import nl.pellatix.edition.databinding.ListItemCnvNavigationBindingImpl;
 
 /**
  * Binding mapper of the app's own data binding layouts. A layout's root carries the tag
@@ -46,6 +48,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for activity_login_information is invalid. Received: " + tag);
     }
+    if (layoutId == R$layout.activity_cnv) {
+      if ("layout/activity_cnv_0".equals(checkTag(tag))) {
+        return new ActivityCnvBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_cnv is invalid. Received: " + tag);
+    }
+    if (layoutId == R$layout.list_item_cnv_navigation) {
+      if ("layout/list_item_cnv_navigation_0".equals(checkTag(tag))) {
+        return new ListItemCnvNavigationBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for list_item_cnv_navigation is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -74,6 +88,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/activity_login_information_0".equals(tag)) {
       return R$layout.activity_login_information;
+    }
+    if ("layout/activity_cnv_0".equals(tag)) {
+      return R$layout.activity_cnv;
+    }
+    if ("layout/list_item_cnv_navigation_0".equals(tag)) {
+      return R$layout.list_item_cnv_navigation;
     }
     return 0;
   }

@@ -155,6 +155,11 @@ import nl.pellatix.edition.domain.data.classic.paper.domain.useCase.GetClassicPa
 import nl.pellatix.edition.domain.data.classic.paper.domain.useCase.GetClassicPaperPublicationDataUseCase_Factory;
 import nl.pellatix.edition.feature.classic.paper.ClassicPaperActivity;
 import nl.pellatix.edition.feature.component.pdfviewer.di.PdfViewerModule_ProvideDefaultConfigProviderFactory;
+import nl.pellatix.edition.feature.component.pdfviewer.di.PdfViewerModule_ProvideLegacyConfigProviderFactory;
+import nl.pellatix.edition.feature.component.pdfviewer.di.PdfViewerModule_ProvideLegacyPdfViewerFactory;
+import nl.pellatix.edition.ui.cnv.CnvActivity;
+import nl.pellatix.edition.ui.cnv.CnvRootFragment;
+import nl.pellatix.edition.ui.cnv.CnvRootFragment_MembersInjector;
 import nl.pellatix.edition.feature.component.pdfviewer.presentation.ui.PdfViewModel;
 import nl.pellatix.edition.feature.component.pdfviewer.presentation.ui.PdfViewModel_HiltModules_KeyModule_ProvideFactory;
 import nl.pellatix.edition.internal.storage.file.newspaper.ClassicPaperLocalStorage;
@@ -761,6 +766,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCnvActivity(CnvActivity cnvActivity) {
+    }
+
+    @Override
     public void injectArticleActivity(ArticleActivity articleActivity) {
     }
 
@@ -926,6 +935,12 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectCnvRootFragment(CnvRootFragment cnvRootFragment) {
+      CnvRootFragment_MembersInjector.injectPdfViewer(cnvRootFragment, PdfViewerModule_ProvideLegacyPdfViewerFactory.provideLegacyPdfViewer(
+          PdfViewerModule_ProvideLegacyConfigProviderFactory.provideLegacyConfigProvider()));
     }
 
     @Override

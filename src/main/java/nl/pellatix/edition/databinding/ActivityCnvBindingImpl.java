@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import nl.pellatix.edition.R$id;
-import nl.pellatix.edition.R$string;
+import nl.pellatix.edition.R;
 
 /**
  * Binds only the page counter text, built from mSelectedPage and mTotalPages. The other views are
@@ -133,7 +133,7 @@ public class ActivityCnvBindingImpl extends ActivityCnvBinding {
         // order.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            textViewCnvActivityPageCounterAndroidStringCnvPageCounterJavaLangObjectSelectedPageJavaLangObjectTotalPages = java.lang.String.format(textViewCnvActivityPageCounter.getResources().getString(R$string.cnv_page_counter), (java.lang.Object)(selectedPage), (java.lang.Object)(totalPages));
+            textViewCnvActivityPageCounterAndroidStringCnvPageCounterJavaLangObjectSelectedPageJavaLangObjectTotalPages = java.lang.String.format(textViewCnvActivityPageCounter.getResources().getString(R.string.cnv_page_counter), (java.lang.Object)(selectedPage), (java.lang.Object)(totalPages));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -10,4 +10,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface CnvActivity_GeneratedInjector {
+  void injectCnvActivity(CnvActivity cnvActivity);
 }

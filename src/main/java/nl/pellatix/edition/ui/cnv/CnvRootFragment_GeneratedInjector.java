@@ -10,4 +10,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface CnvRootFragment_GeneratedInjector {
+  void injectCnvRootFragment(CnvRootFragment cnvRootFragment);
 }
