@@ -13,6 +13,7 @@ import nl.pellatix.edition.databinding.ActivityCnvBindingImpl;
 import nl.pellatix.edition.databinding.ActivityLoginBindingImpl;
 import nl.pellatix.edition.databinding.ActivityLoginInformationBindingImpl;
 import nl.pellatix.edition.databinding.ActivityOnboardingBindingImpl;
+import nl.pellatix.edition.databinding.FragmentSearchComposeBindingImpl;
 import nl.pellatix.edition.databinding.IncludeOnboardingButtonContainerBindingImpl;
 import nl.pellatix.edition.databinding.ListItemCnvNavigationBindingImpl;
 
@@ -60,6 +61,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for list_item_cnv_navigation is invalid. Received: " + tag);
     }
+    if (layoutId == R$layout.fragment_search_compose) {
+      if ("layout/fragment_search_compose_0".equals(checkTag(tag))) {
+        return new FragmentSearchComposeBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_search_compose is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -94,6 +101,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/list_item_cnv_navigation_0".equals(tag)) {
       return R$layout.list_item_cnv_navigation;
+    }
+    if ("layout/fragment_search_compose_0".equals(tag)) {
+      return R$layout.fragment_search_compose;
     }
     return 0;
   }

@@ -245,6 +245,19 @@ import nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel;
 import nl.pellatix.network.api.push.UpdatePushTokenApi;
 
 import okhttp3.HttpUrl;
+import nl.pellatix.edition.component.toolbar.mapper.ToolbarProfileActionMapper;
+import nl.pellatix.edition.injection.DataSourceModule_ProvideBffSearchApiFactory;
+import nl.pellatix.edition.injection.RepositoryModule_ProvideSearchRepositoryFactory;
+import nl.pellatix.edition.overview.data.OverviewPageApi;
+import nl.pellatix.edition.overview.data.OverviewPageDataSource;
+import nl.pellatix.edition.overview.data.OverviewPageMapper;
+import nl.pellatix.edition.overview.data.OverviewPageRepositoryImpl;
+import nl.pellatix.edition.overview.domain.GetOverviewPageUseCase;
+import nl.pellatix.edition.overview.presentation.mapper.OverviewViewDataMapper;
+import nl.pellatix.edition.overview.presentation.screen.OverviewActivity;
+import nl.pellatix.edition.overview.presentation.screen.OverviewViewModel;
+import nl.pellatix.edition.search.ui.SearchFragment;
+import nl.pellatix.edition.search.ui.SearchViewModel;
 import okhttp3.OkHttpClient;
 
 /**
@@ -601,6 +614,19 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           GetClassicPaperPublicationDataUseCase_Factory.newInstance(repository), GetClassicPaperPdfUriDataUseCase_Factory.newInstance(repository));
     }
 
+    // Overview page and search (C2, C4): overview pages and the search BFF on the content API.
+    OverviewViewModel overviewViewModel(SavedStateHandle savedStateHandle) {
+      return new OverviewViewModel(new GetOverviewPageUseCase(new OverviewPageRepositoryImpl(
+          new OverviewPageDataSource(retrofitBuilder().build(httpUrl()).create(OverviewPageApi.class)), new OverviewPageMapper())),
+          new IsLoggedInUseCase(authenticationFlowHelper()), new ToolbarProfileActionMapper(), new OverviewViewDataMapper(dpgBrand()),
+          savedStateHandle);
+    }
+
+    SearchViewModel searchViewModel() {
+      return new SearchViewModel(RepositoryModule_ProvideSearchRepositoryFactory.provideSearchRepository(
+          DataSourceModule_ProvideBffSearchApiFactory.provideBffSearchApi(retrofitBuilder(), httpUrl())));
+    }
+
     @Override
     public void injectMainApplication(MainApplication mainApplication) {
       mainApplication.analyticsDispatcher = analyticsDispatcher();
@@ -774,6 +800,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectOverviewActivity(OverviewActivity overviewActivity) {
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
     }
@@ -795,6 +825,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       keys.putAll(Map.of(
           "nl.pellatix.edition.feature.classic.paper.ClassicPaperViewModel", true,
           PdfViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true));
+      keys.put("nl.pellatix.edition.overview.presentation.screen.OverviewViewModel", true);
+      keys.put("nl.pellatix.edition.search.ui.SearchViewModel", true);
       return LazyClassKeyMap.of(keys);
     }
 
@@ -894,6 +926,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       viewModels.putAll(Map.<String, javax.inject.Provider<ViewModel>>of(
           "nl.pellatix.edition.feature.classic.paper.ClassicPaperViewModel", () -> singletonCImpl.classicPaperViewerViewModel(savedStateHandle),
           PdfViewModel_HiltModules_KeyModule_ProvideFactory.provide(), () -> new PdfViewModel(PdfViewerModule_ProvideDefaultConfigProviderFactory.provideDefaultConfigProvider())));
+      viewModels.put("nl.pellatix.edition.overview.presentation.screen.OverviewViewModel", () -> singletonCImpl.overviewViewModel(savedStateHandle));
+      viewModels.put("nl.pellatix.edition.search.ui.SearchViewModel", singletonCImpl::searchViewModel);
       return LazyClassKeyMap.of(viewModels);
     }
 
@@ -941,6 +975,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public void injectCnvRootFragment(CnvRootFragment cnvRootFragment) {
       CnvRootFragment_MembersInjector.injectPdfViewer(cnvRootFragment, PdfViewerModule_ProvideLegacyPdfViewerFactory.provideLegacyPdfViewer(
           PdfViewerModule_ProvideLegacyConfigProviderFactory.provideLegacyConfigProvider()));
+    }
+
+    @Override
+    public void injectSearchFragment(SearchFragment searchFragment) {
     }
 
     @Override
