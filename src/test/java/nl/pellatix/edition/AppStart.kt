@@ -26,6 +26,7 @@ import nl.pellatix.contentserver.ContentServer
 import nl.pellatix.edition.application.MainApplication
 import nl.pellatix.edition.article.presentation.ArticleActivity
 import nl.pellatix.edition.feature.classic.paper.ClassicPaperActivity
+import nl.pellatix.edition.ui.cnv.CnvActivity
 import nl.pellatix.edition.feature.app.info.AppInfoActivity
 import nl.pellatix.edition.navigation.model.ArticleSource
 import nl.pellatix.edition.navigation.model.PayWallContentType
@@ -163,6 +164,10 @@ class AppStart {
             }
         }
         capture(paper, "classic-paper-02-page-1")
+        val pdf = android.net.Uri.fromFile(File(appContext().filesDir, "classic-papers/20241022/paper.pdf")).toString()
+        val cnv = launch(CnvActivity.createIntent(paper, "Humo", "22-10-2024", pdf, "2024-10-22")) as CnvActivity
+        waitFor { cnv.binding.textViewCnvActivityPageCounter.text.isNotEmpty() }
+        capture(cnv, "classic-paper-03-cnv")
     }
 
     /** The sample articles and an unknown one, opened as the Router opens them. */
