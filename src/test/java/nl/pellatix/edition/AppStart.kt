@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -25,6 +26,8 @@ import nl.pellatix.contentserver.ContentServer
 import nl.pellatix.edition.application.MainApplication
 import nl.pellatix.edition.article.presentation.ArticleActivity
 import nl.pellatix.edition.entertainment.ui.GameDetailsActivity
+import nl.pellatix.edition.feature.classic.paper.ClassicPaperActivity
+import nl.pellatix.edition.ui.cnv.CnvActivity
 import nl.pellatix.edition.feature.app.info.AppInfoActivity
 import nl.pellatix.edition.navigation.model.ArticleSource
 import nl.pellatix.edition.navigation.model.PayWallContentType
@@ -148,6 +151,26 @@ class AppStart {
             }
         }
         capture(activity, name)
+    }
+
+    /** A classic paper not stored yet: its download, then its first page in the viewer. */
+    @Test
+    fun classicPaper() {
+        val paper = launch(ClassicPaperActivity.createIntent(appContext(), "20241022", "Humo 22 oktober"))
+        capture(paper, "classic-paper-01-download")
+        compose.onNodeWithText("Start Download").performClick()
+        repeat(200) {
+            if (compose.onAllNodes(hasContentDescription("Pagina 1")).fetchSemanticsNodes().isEmpty()) {
+                compose.mainClock.advanceTimeBy(50)
+                Thread.sleep(20)
+                ShadowLooper.idleMainLooper()
+            }
+        }
+        capture(paper, "classic-paper-02-page-1")
+        val pdf = android.net.Uri.fromFile(File(appContext().filesDir, "classic-papers/20241022/paper.pdf")).toString()
+        val cnv = launch(CnvActivity.createIntent(paper, "Humo", "22-10-2024", pdf, "2024-10-22")) as CnvActivity
+        waitFor { cnv.binding.textViewCnvActivityPageCounter.text.isNotEmpty() }
+        capture(cnv, "classic-paper-03-cnv")
     }
 
     /** The sample articles and an unknown one, opened as the Router opens them. */
