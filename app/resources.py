@@ -103,7 +103,7 @@ def project_packages():
                     continue
                 text = read(os.path.join(folder, name))
                 own = re.search(r"^package ([\w.]+)", text, re.M)
-                imported = re.findall(r"^import ([\w.]+)\.R\s*$", text, re.M)
+                imported = re.findall(r"^import ([\w.]+)\.R;?\s*$", text, re.M)
                 imported += re.findall(r"\b((?!android\.)(?:[a-z]\w*\.)+[a-z]\w*)\.R\.\w+\.\w+", text)
                 imported_kinds = re.findall(r"^import ([\w.]+)\.`?R\$(\w+)`?;?\s*$", text, re.M)
                 for package in imported:
