@@ -24,7 +24,16 @@ import nl.garnolin.mcdpg.amalia.player.modern.audio.player.audio.currentowner.Au
 import nl.garnolin.mcdpg.amalia.player.modern.audio.player.audio.service.AmaliaAudioMediaSessionService
 import nl.garnolin.mcdpg.amalia.player.modern.audio.statemachine.model.AmaliaAudioPlayerPlaybackState
 import nl.garnolin.mcdpg.amalia.player.modern.audio.statemachine.model.AmaliaAudioPlayerPlaybackState.Content
+import nl.garnolin.mcdpg.amalia.player.modern.audio.model.AmaliaAudioTrackingParameters
+import nl.garnolin.mcdpg.amalia.player.modern.audio.model.MCDPGAudioPlayerPlaybackMode
+import nl.garnolin.mcdpg.amalia.player.modern.audio.statemachine.model.AmaliaAudioPlayerConfigState
+import nl.garnolin.mcdpg.amalia.player.modern.audio.statemachine.model.AmaliaAudioPlayerState
+import nl.garnolin.mcdpg.amalia.player.modern.audio.tracking.player.AmaliaAudioPlayerModernPlayerTrackingEventBuilder
 import nl.garnolin.mcdpg.amalia.player.modern.model.player.AmaliaProgress
+import nl.garnolin.mcdpg.amalia.tracking.dispatcher.MCDPGTrackingObserverPoolProvider
+import nl.garnolin.mcdpg.amalia.tracking.player.AmaliaExternalTrackingProperties
+import nl.garnolin.mcdpg.amalia.tracking.player.AmaliaPlayerTrackingEventName
+import java.util.UUID
 
 /**
  * Shares the one audio player among the playables: [getPlayer] hands out a player for a playable,
@@ -46,6 +55,9 @@ class AudioPlayerCoordinator(
     private val history = Channel<HistoryPositionEntity>(Channel.UNLIMITED)
     private val handler = Handler(Looper.getMainLooper())
     private val tick: Runnable = Runnable { update() }
+    private val sessionId = UUID.randomUUID().toString()
+    private var trackedMediaId: String? = null
+    private var trackedName: AmaliaPlayerTrackingEventName? = null
 
     init {
         CoroutineScope(SupervisorJob() + ioDispatcher).launch {
@@ -88,6 +100,35 @@ class AudioPlayerCoordinator(
         ) {
             history.trySend(HistoryPositionEntity(owner.mediaId, playbackState is Content.Completed, progress.position, progress.duration))
         }
+        if (owner != null && playbackState is Content) track(owner, playbackState)
+    }
+
+    /** Player events of the current item to the tracking observers: started once, then each change of play, pause, end. */
+    private fun track(owner: AmaliaAudioPlayable, playbackState: Content) {
+        val name = when (playbackState) {
+            is Content.Playing -> AmaliaPlayerTrackingEventName.PlayerPlay
+            is Content.Paused -> AmaliaPlayerTrackingEventName.PlayerPause.takeIf { trackedMediaId == owner.mediaId }
+            is Content.Completed -> AmaliaPlayerTrackingEventName.PlayerEnded.takeIf { trackedMediaId == owner.mediaId }
+            else -> null
+        } ?: return
+        if (trackedMediaId != owner.mediaId) {
+            trackedMediaId = owner.mediaId
+            trackedName = null
+            send(AmaliaPlayerTrackingEventName.PlayerStarted, owner, playbackState)
+        }
+        if (name != trackedName) send(name, owner, playbackState)
+        trackedName = name
+    }
+
+    private fun send(name: AmaliaPlayerTrackingEventName, owner: AmaliaAudioPlayable, playbackState: Content) {
+        val playerState = AmaliaAudioPlayerState(owner.mediaId, playbackState, AmaliaAudioPlayerConfigState(player.playbackParameters.speed))
+        val trackingParameters = owner.trackingParameters ?: AmaliaAudioTrackingParameters(
+            sessionId, AmaliaAudioTrackingParameters.StartingMethod.Manual, MCDPGAudioPlayerPlaybackMode.FullScreen,
+        )
+        val event = AmaliaAudioPlayerModernPlayerTrackingEventBuilder(
+            name, sessionId, owner, playerState, playbackState.progress, { AmaliaExternalTrackingProperties(null) }, { "audio" },
+        ).withDefaultParameters(owner.playbackType, trackingParameters).withPlayerContent().build()
+        MCDPGTrackingObserverPoolProvider.getInstance().track(event)
     }
 
     private fun Player.toPlaybackState(): AmaliaAudioPlayerPlaybackState {

@@ -45,7 +45,7 @@ internal class AmaliaAudioPlayerModernPlayerTrackingEventBuilder(
         // Live if any one holds: radio playback, a live playable, or infinite progress in the
         // player state.
         val liveBroadcast = (
-            playbackType == PlaybackType.Audio.Radio || playable.isLive() ||
+            playbackType == PlaybackType.Audio.Radio || playable.isLive ||
                 playerState.containsLiveProgress()
             )
         parameters["player_livebroadcast"] = liveBroadcast.toString()

@@ -25,7 +25,7 @@ internal class MCDPGCimHandler(
     private val hasAdIdPermission: Boolean by lazy {
         applicationContext.packageManager
             .getPackageInfo(applicationContext.packageName, PACKAGE_MANAGER_FLAG)
-            .requestedPermissions
+            .requestedPermissions.orEmpty()
             .contains(CIM_PERMISSION_AD_ID)
     }
     /**
