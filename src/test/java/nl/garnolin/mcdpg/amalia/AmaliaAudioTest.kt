@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
+import com.gemius.sdk.stream.Player
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.io.File
 import java.nio.file.Files
@@ -49,6 +50,7 @@ import nl.pellatix.contentserver.ContentServer
 import nl.pellatix.edition.AppStart
 import nl.pellatix.edition.AppStart.Companion.appContext
 import nl.pellatix.edition.AppStart.Companion.contentServer
+import nl.pellatix.edition.entertainment.AmaliaAnalyticsConfiguration
 import nl.pellatix.edition.entertainment.AmaliaAuthProvider
 import nl.pellatix.edition.navigation.Router
 import nl.pellatix.edition.temptation.domain.usecase.GetPayWallStateUseCase
@@ -182,6 +184,29 @@ class AmaliaAudioTest {
         runBlocking { dao.upsert(HistoryPositionEntity("article-1", false, 500, 3000)) }
         assertEquals(HistoryPositionEntity("article-1", false, 500, 3000), runBlocking { dao.get("article-1") })
         assertNull(runBlocking { dao.get("article-2") })
+    }
+
+    @Test
+    fun aPlayedItemsTrackingEventsReachGemiusAsTheDispatcherMapsThem() {
+        AmaliaAnalyticsConfiguration.setup(appContext())
+        Player.sentEvents.clear()
+        playArticle("article-1")
+        waitUntil { state is Content.Playing }
+        koin.get<AudioPlayerCoordinator>().playOrPause()
+        waitUntil { state is Content.Paused }
+        koin.get<AudioPlayerCoordinator>().playOrPause()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        waitUntil { state is Content.Completed }
+
+        val events = Player.sentEvents
+        assertEquals(listOf(Player.EventType.PLAY, Player.EventType.PAUSE, Player.EventType.PLAY, Player.EventType.COMPLETE), events.map { it.type })
+        assertEquals(setOf("article-1"), events.map { it.programId }.toSet())
+        val player = events.first().player
+        assertEquals("humo-gemius-script", player.scriptIdentifier)
+        assertEquals("http://localhost:8788/cim", player.serverHost)
+        assertEquals(mapOf("se" to "humo", "ct" to "NW", "st" to "vid.wex.ep.prev.free", "tv" to "(other)"), player.programs["article-1"]?.customParameters)
+        assertEquals(3, player.programs["article-1"]?.duration)
+        assertEquals(false, events.first().data.autoPlay)
     }
 
     @Test
