@@ -167,6 +167,7 @@ class AppStart {
         val pdf = android.net.Uri.fromFile(File(appContext().filesDir, "classic-papers/20241022/paper.pdf")).toString()
         val cnv = launch(CnvActivity.createIntent(paper, "Humo", "22-10-2024", pdf, "2024-10-22")) as CnvActivity
         waitFor { cnv.binding.textViewCnvActivityPageCounter.text.isNotEmpty() }
+        compose.mainClock.advanceTimeBy(50) // the frame that draws the loaded document: the counter shows before it
         capture(cnv, "classic-paper-03-cnv")
     }
 
