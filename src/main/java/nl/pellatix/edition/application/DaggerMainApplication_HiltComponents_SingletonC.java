@@ -158,6 +158,7 @@ import nl.pellatix.edition.feature.component.pdfviewer.di.PdfViewerModule_Provid
 import nl.pellatix.edition.feature.component.pdfviewer.di.PdfViewerModule_ProvideLegacyConfigProviderFactory;
 import nl.pellatix.edition.feature.component.pdfviewer.di.PdfViewerModule_ProvideLegacyPdfViewerFactory;
 import nl.pellatix.edition.ui.cnv.CnvActivity;
+import nl.pellatix.edition.ui.cnv.CnvArticleViewPagerActivity;
 import nl.pellatix.edition.ui.cnv.CnvRootFragment;
 import nl.pellatix.edition.ui.cnv.CnvRootFragment_MembersInjector;
 import nl.pellatix.edition.feature.component.pdfviewer.presentation.ui.PdfViewModel;
@@ -793,6 +794,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectCnvActivity(CnvActivity cnvActivity) {
+    }
+
+    @Override
+    public void injectCnvArticleViewPagerActivity(CnvArticleViewPagerActivity cnvArticleViewPagerActivity) {
     }
 
     @Override

@@ -5,6 +5,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import nl.pellatix.config.core.data.provider.ConfigManager
+import nl.pellatix.domain.eom.archive.repository.EomRepository
+import nl.pellatix.edition.data.eom.EditionFileSystem
+import nl.pellatix.edition.data.eom.archive.MobileEditionToArchiveMapper
 import nl.pellatix.edition.domaindata.legacy.edition.data.EditionPushBannerRepository
 import nl.pellatix.edition.domaindata.legacy.edition.data.EditionPushSectionsDataSource
 import nl.pellatix.edition.push.repository.PushRepository
@@ -22,6 +25,10 @@ object RepositoryModule {
         pushRepository: PushRepository,
         configManager: ConfigManager,
     ): EditionPushBannerRepository = EditionPushBannerRepository(editionPushSectionsDataSource, pushRepository, configManager)
+
+    @Provides
+    fun provideEomRepository(editionFileSystem: EditionFileSystem, archiveMapper: MobileEditionToArchiveMapper): EomRepository =
+        EomRepository(editionFileSystem, archiveMapper)
 
     @Provides
     fun provideSearchRepository(searchApi: SearchApi): SearchRepository = SearchRepositoryImpl(searchApi)

@@ -3,6 +3,7 @@ package nl.pellatix.edition.injection;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -18,6 +19,21 @@ import nl.pellatix.edition.repositories.DownloadRepository;
     "rawtypes"
 })
 public final class UtilityModule_ProvideAssetLocatorFactory implements Factory<AssetLocator> {
+  private final Provider<DownloadRepository> downloadRepositoryProvider;
+
+  private final Provider<DownloadArticleRepository> downloadArticleRepositoryProvider;
+
+  public UtilityModule_ProvideAssetLocatorFactory(
+      Provider<DownloadRepository> downloadRepositoryProvider, Provider<DownloadArticleRepository> downloadArticleRepositoryProvider) {
+    this.downloadRepositoryProvider = downloadRepositoryProvider;
+    this.downloadArticleRepositoryProvider = downloadArticleRepositoryProvider;
+  }
+
+  @Override
+  public AssetLocator get() {
+    return provideAssetLocator(downloadRepositoryProvider.get(), downloadArticleRepositoryProvider.get());
+  }
+
   // Both download repositories are required. The resulting locator feeds
   // EditionFileSystemModule.provideEditionFileSystem.
   public static AssetLocator provideAssetLocator(DownloadRepository downloadRepository,

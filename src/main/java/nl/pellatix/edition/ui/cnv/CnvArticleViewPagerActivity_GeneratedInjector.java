@@ -10,4 +10,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface CnvArticleViewPagerActivity_GeneratedInjector {
+  void injectCnvArticleViewPagerActivity(CnvArticleViewPagerActivity cnvArticleViewPagerActivity);
 }
