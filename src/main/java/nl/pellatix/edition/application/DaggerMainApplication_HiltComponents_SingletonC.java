@@ -243,6 +243,14 @@ import nl.pellatix.edition.ui.menu.SettingsMenuMapper;
 import nl.pellatix.edition.ui.pushsettings.PushSettingsActivity;
 import nl.pellatix.edition.viewmodel.darkmodesettings.DarkModeSettingsViewModel;
 import nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel;
+import nl.pellatix.domain.myenvironment.MyEnvironmentApi;
+import nl.pellatix.domain.myenvironment.MyEnvironmentRepository;
+import nl.pellatix.edition.component.web.WebContentIntegration;
+import nl.pellatix.edition.component.web.ui.activity.WebViewIntegrationActivity;
+import nl.pellatix.edition.component.web.ui.activity.WebViewIntegrationActivity_MembersInjector;
+import nl.pellatix.edition.navigation.DeeplinkDestinationConverter;
+import nl.pellatix.edition.navigation.Router;
+import nl.pellatix.edition.navigation.RouterImpl;
 import nl.pellatix.network.api.push.UpdatePushTokenApi;
 
 import okhttp3.HttpUrl;
@@ -600,6 +608,17 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return retrofitBuilder().build(httpUrl()).create(ArticleApi.class);
     }
 
+    // Navigation (S4, S14, S15): the Router to every screen, web content and my environment.
+
+    Router router() {
+      ContentApiHostResolver apiHostResolver = new ContentApiHostResolver(context(), apiHostRepo());
+      IsLoggedInUseCase isLoggedInUseCase = new IsLoggedInUseCase(authenticationFlowHelper());
+      return new RouterImpl(apiHostResolver, new DeeplinkDestinationConverter(apiHostResolver, isLoggedInUseCase),
+          IdentityDomainModule.Companion.provideGetUserIdBlockingUseCase(authRepository()), new GetUserIdUseCase(authRepository()),
+          new MyEnvironmentRepository(retrofitBuilder().build(httpUrl()).create(MyEnvironmentApi.class)), payWallRepository(),
+          trackingManager(), new WebContentIntegration(), configProvider(), isLoggedInUseCase);
+    }
+
     // Classic paper (E5): downloaded from the content server and unzipped into the app's storage.
     ClassicPaperRepositoryImpl classicPaperRepository() {
       return new ClassicPaperRepositoryImpl(classicPaperApi(), classicPaperLocalStorage(), new InternalStorageFileStateMapper());
@@ -742,6 +761,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       mainActivity.feedSetupDelegates = singletonCImpl.feedSetupDelegates();
       mainActivity.analyticsDispatcher = singletonCImpl.analyticsDispatcher();
       mainActivity.payWallRouter = singletonCImpl.payWallRouter();
+      mainActivity.router = singletonCImpl.router();
     }
 
     @Override
@@ -772,6 +792,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectSettingsActivity(SettingsActivity settingsActivity) {
+      settingsActivity.router = singletonCImpl.router();
     }
 
     @Override
@@ -790,6 +811,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public void injectClassicPaperActivity(ClassicPaperActivity classicPaperActivity) {
       classicPaperActivity.brand = singletonCImpl.dpgBrand();
+      classicPaperActivity.router = singletonCImpl.router();
     }
 
     @Override
@@ -802,10 +824,17 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectArticleActivity(ArticleActivity articleActivity) {
+      articleActivity.router = singletonCImpl.router();
+    }
+
+    @Override
+    public void injectWebViewIntegrationActivity(WebViewIntegrationActivity webViewIntegrationActivity) {
+      WebViewIntegrationActivity_MembersInjector.injectBrand(webViewIntegrationActivity, singletonCImpl.dpgBrand());
     }
 
     @Override
     public void injectOverviewActivity(OverviewActivity overviewActivity) {
+      overviewActivity.router = singletonCImpl.router();
     }
 
     @Override

@@ -16,7 +16,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import nl.pellatix.edition.databinding.ActivityLiveContainerBinding
 import nl.pellatix.edition.feature.component.tracking.domain.AnalyticsDispatcher
+import nl.pellatix.edition.navigation.Router
 import nl.pellatix.edition.navigation.model.NavigationEvent
+import nl.pellatix.edition.navigation.toDestination
 import nl.pellatix.edition.overview.presentation.screen.OverviewActivity
 import nl.pellatix.edition.search.ui.SearchFragment
 import nl.pellatix.edition.ui.onboarding.OnboardingActivity
@@ -49,6 +51,9 @@ class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var payWallRouter: PayWallRouter
+
+    @Inject
+    lateinit var router: Router
 
     private val bottomTabBarViewModel: BottomTabBarViewModel by viewModels()
 
@@ -99,8 +104,8 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     /**
-     * Opens an overview page or search over home. The Router (S4) opens the screens of the other
-     * events; until it is there, a tap is only tracked.
+     * Opens an overview page or search over home; the Router opens the screens of the other
+     * events.
      */
     internal fun onNavigationEvent(event: NavigationEvent) {
         when (event) {
@@ -109,7 +114,7 @@ class MainActivity : Hilt_MainActivity() {
                 add(android.R.id.content, SearchFragment())
                 addToBackStack(null)
             }
-            else -> Unit
+            else -> event.toDestination()?.let { router.navigateTo(this, it) }
         }
     }
 

@@ -13,20 +13,26 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URLDecoder
+import javax.inject.Inject
 import java.nio.charset.StandardCharsets
 import nl.pellatix.edition.component.toolbar.ToolbarViewState
 import nl.pellatix.edition.component.toolbar.ui.Toolbar
+import nl.pellatix.edition.navigation.Router
 import nl.pellatix.edition.navigation.model.NavigationEvent
+import nl.pellatix.edition.navigation.toDestination
 import nl.pellatix.edition.search.ui.LoadingScreen
 import nl.pellatix.edition.ui.components.error.ErrorScreen
 import nl.pellatix.edition.ui.components.system.AppTheme
 
 /**
  * One overview page, by the `urlPath` extra that its view model reads. The toolbar's back closes
- * it; a tap on an overview item opens the next page here, the Router (S4) joins the other taps.
+ * it; a tap on an overview item opens the next page here, the Router opens the other taps.
  */
 @AndroidEntryPoint
 class OverviewActivity : Hilt_OverviewActivity() {
+
+    @Inject
+    lateinit var router: Router
 
     private val viewModel: OverviewViewModel by viewModels()
 
@@ -36,6 +42,7 @@ class OverviewActivity : Hilt_OverviewActivity() {
             LaunchedEffect(viewModel) {
                 viewModel.navigateEvent.collect { event ->
                     if (event is NavigationEvent.Overview) startActivity(createIntent(this@OverviewActivity, event.encodedUrlPath))
+                    else event.toDestination()?.let { router.navigateTo(this@OverviewActivity, it) }
                 }
             }
             val toolbar = viewModel.toolbarViewState.collectAsStateWithLifecycle().value as ToolbarViewState.Content
