@@ -1,6 +1,7 @@
 package nl.pellatix.edition.search
 
 import android.content.Intent
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -74,9 +75,10 @@ class SearchTest {
     companion object {
         /** Taps the edition toolbar's search icon: the clickable icon nearest the top left. */
         fun openSearch(compose: ComposeTestRule) {
-            val clickable = compose.onAllNodes(hasClickAction())
-            val icons = clickable.fetchSemanticsNodes().withIndex().filter { it.value.boundsInRoot.width < 200f }
-            clickable[icons.minBy { it.value.boundsInRoot.top + it.value.boundsInRoot.left }.index].performClick()
+            // By the node's id: the pay wall's buttons may join the list of clickables before the tap.
+            val icon = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().filter { it.boundsInRoot.width < 200f }
+                .minBy { it.boundsInRoot.top + it.boundsInRoot.left }
+            compose.onNode(SemanticsMatcher("the search icon") { it.id == icon.id }).performClick()
         }
     }
 }
