@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -24,6 +25,9 @@ import kotlinx.coroutines.runBlocking
 import nl.pellatix.contentserver.ContentServer
 import nl.pellatix.edition.application.MainApplication
 import nl.pellatix.edition.article.presentation.ArticleActivity
+import nl.pellatix.edition.entertainment.ui.GameDetailsActivity
+import nl.pellatix.edition.feature.classic.paper.ClassicPaperActivity
+import nl.pellatix.edition.ui.cnv.CnvActivity
 import nl.pellatix.edition.feature.app.info.AppInfoActivity
 import nl.pellatix.edition.navigation.model.ArticleSource
 import nl.pellatix.edition.navigation.model.PayWallContentType
@@ -33,6 +37,8 @@ import nl.pellatix.edition.temptation.presentation.PayWallActivity
 import nl.pellatix.edition.ui.darkmodesettings.DarkModeSettingsActivity
 import nl.pellatix.edition.ui.main.MainActivity
 import nl.pellatix.edition.ui.menu.SettingsActivity
+import nl.pellatix.edition.ui.menu.feedback.FeedbackActivity
+import nl.pellatix.edition.ui.menu.feedback.FeedbackToolbarContent
 import nl.pellatix.edition.ui.onboarding.OnboardingLoginInformationActivity
 import nl.pellatix.edition.ui.pushsettings.PushSettingsActivity
 import org.junit.Rule
@@ -147,6 +153,26 @@ class AppStart {
         capture(activity, name)
     }
 
+    /** A classic paper not stored yet: its download, then its first page in the viewer. */
+    @Test
+    fun classicPaper() {
+        val paper = launch(ClassicPaperActivity.createIntent(appContext(), "20241022", "Humo 22 oktober"))
+        capture(paper, "classic-paper-01-download")
+        compose.onNodeWithText("Start Download").performClick()
+        repeat(200) {
+            if (compose.onAllNodes(hasContentDescription("Pagina 1")).fetchSemanticsNodes().isEmpty()) {
+                compose.mainClock.advanceTimeBy(50)
+                Thread.sleep(20)
+                ShadowLooper.idleMainLooper()
+            }
+        }
+        capture(paper, "classic-paper-02-page-1")
+        val pdf = android.net.Uri.fromFile(File(appContext().filesDir, "classic-papers/20241022/paper.pdf")).toString()
+        val cnv = launch(CnvActivity.createIntent(paper, "Humo", "22-10-2024", pdf, "2024-10-22")) as CnvActivity
+        waitFor { cnv.binding.textViewCnvActivityPageCounter.text.isNotEmpty() }
+        capture(cnv, "classic-paper-03-cnv")
+    }
+
     /** The sample articles and an unknown one, opened as the Router opens them. */
     @Test
     fun articles() {
@@ -156,6 +182,22 @@ class AppStart {
                 capture(it, "article-$id")
             }
         }
+    }
+
+    /** The web view of a Specials dossier teaser, the feedback form and a game's details, as the Router opens them. */
+    @Test
+    fun navigation() {
+        val home = skipOnboarding(Intent(appContext(), MainActivity::class.java))
+        compose.onNodeWithText("Specials").performClick()
+        waitFor { compose.onAllNodes(hasText("Het grote zomerdossier")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Het grote zomerdossier").performClick()
+        launch(shadowOf(home).nextStartedActivity) { capture(it, "navigation-01-web-view") }
+        FeedbackActivity.openFeedbackForm(home, FeedbackToolbarContent.Logo, "humo-app-feedback")
+        launch(shadowOf(home).nextStartedActivity) {
+            waitFor { "Versturen" in visibleText(it.window.decorView) }
+            capture(it, "navigation-02-feedback")
+        }
+        launch(GameDetailsActivity.createIntent(home, "sudoku", null, hashMapOf())) { capture(it, "navigation-03-game-details") }
     }
 
     companion object {

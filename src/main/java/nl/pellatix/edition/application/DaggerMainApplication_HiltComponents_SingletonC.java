@@ -138,8 +138,6 @@ import nl.pellatix.edition.ui.onboarding.OnboardingActivity;
 import nl.pellatix.edition.ui.onboarding.OnboardingLoginInformationActivity;
 import nl.pellatix.edition.ui.onboarding.oneapp.OneAppOnboardingActivity;
 import nl.pellatix.edition.util.ApiHostRepoFactoryKt;
-import kotlinx.coroutines.flow.FlowKt;
-import nl.pellatix.domain.base.GeneralDomainError;
 import nl.pellatix.domain.cnv.preferences.SetUserConsentForLargeFileDownloadUseCase;
 import nl.pellatix.domain.cnv.preferences.ShouldAskUserConsentForLargeFileDownloadUseCase;
 import nl.pellatix.edition.domaindata.edition.data.EditionSettingsRepository;
@@ -147,7 +145,24 @@ import nl.pellatix.edition.domaindata.edition.data.converters.EditionArchiveResp
 import nl.pellatix.edition.domaindata.edition.data.datasource.local.EditionArchiveLocalDataSource;
 import nl.pellatix.edition.domaindata.edition.data.datasource.remote.DigitalPaperApi;
 import nl.pellatix.edition.domaindata.edition.data.repository.EditionArchiveRepositoryImpl;
-import nl.pellatix.edition.domaindata.edition.domain.model.ClassicPaperDownloadState;
+import nl.pellatix.edition.domaindata.edition.data.converters.InternalStorageFileStateMapper;
+import nl.pellatix.edition.domaindata.edition.data.repository.ClassicPaperRepositoryImpl;
+import nl.pellatix.edition.internal.storage.file.FileSystemStorageImpl;
+import nl.pellatix.edition.domain.data.classic.paper.data.converters.ClassicPaperDtoMapper;
+import nl.pellatix.edition.domain.data.classic.paper.data.repository.ClassicPaperRepositoryImpl_Factory;
+import nl.pellatix.edition.domain.data.classic.paper.domain.repository.ClassicPaperRepository;
+import nl.pellatix.edition.domain.data.classic.paper.domain.useCase.GetClassicPaperPdfUriDataUseCase_Factory;
+import nl.pellatix.edition.domain.data.classic.paper.domain.useCase.GetClassicPaperPublicationDataUseCase_Factory;
+import nl.pellatix.edition.feature.classic.paper.ClassicPaperActivity;
+import nl.pellatix.edition.feature.component.pdfviewer.di.PdfViewerModule_ProvideDefaultConfigProviderFactory;
+import nl.pellatix.edition.feature.component.pdfviewer.di.PdfViewerModule_ProvideLegacyConfigProviderFactory;
+import nl.pellatix.edition.feature.component.pdfviewer.di.PdfViewerModule_ProvideLegacyPdfViewerFactory;
+import nl.pellatix.edition.ui.cnv.CnvActivity;
+import nl.pellatix.edition.ui.cnv.CnvRootFragment;
+import nl.pellatix.edition.ui.cnv.CnvRootFragment_MembersInjector;
+import nl.pellatix.edition.feature.component.pdfviewer.presentation.ui.PdfViewModel;
+import nl.pellatix.edition.feature.component.pdfviewer.presentation.ui.PdfViewModel_HiltModules_KeyModule_ProvideFactory;
+import nl.pellatix.edition.internal.storage.file.newspaper.ClassicPaperLocalStorage;
 import nl.pellatix.edition.domaindata.edition.domain.usecase.ClassicDownloadPaperUseCase;
 import nl.pellatix.edition.domaindata.edition.domain.usecase.DismissPushBannerUseCase;
 import nl.pellatix.edition.domaindata.edition.domain.usecase.GetDigitalPaperUseCase;
@@ -227,6 +242,14 @@ import nl.pellatix.edition.ui.menu.SettingsMenuMapper;
 import nl.pellatix.edition.ui.pushsettings.PushSettingsActivity;
 import nl.pellatix.edition.viewmodel.darkmodesettings.DarkModeSettingsViewModel;
 import nl.pellatix.edition.viewmodel.menu.SettingsMenuViewModel;
+import nl.pellatix.domain.myenvironment.MyEnvironmentApi;
+import nl.pellatix.domain.myenvironment.MyEnvironmentRepository;
+import nl.pellatix.edition.component.web.WebContentIntegration;
+import nl.pellatix.edition.component.web.ui.activity.WebViewIntegrationActivity;
+import nl.pellatix.edition.component.web.ui.activity.WebViewIntegrationActivity_MembersInjector;
+import nl.pellatix.edition.navigation.DeeplinkDestinationConverter;
+import nl.pellatix.edition.navigation.Router;
+import nl.pellatix.edition.navigation.RouterImpl;
 import nl.pellatix.network.api.push.UpdatePushTokenApi;
 
 import okhttp3.HttpUrl;
@@ -567,11 +590,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           new ShouldAskUserConsentForLargeFileDownloadUseCase(settings), trackingManager());
     }
 
-    // The cover's download button: ClassicPaperRepositoryImpl is the classic-paper issue's, so
-    // until it is joined every download ends as failed.
+    // The cover's download button, over the classic paper's download (below).
     ClassicPaperDownloadViewModel classicPaperDownloadViewModel() {
-      return new ClassicPaperDownloadViewModel(new ClassicDownloadPaperUseCase(
-          newspaperId -> FlowKt.flowOf(new ClassicPaperDownloadState.Failed(GeneralDomainError.Other.INSTANCE))));
+      return new ClassicPaperDownloadViewModel(new ClassicDownloadPaperUseCase(classicPaperRepository()));
     }
 
     // Article and read history (C3): articles and live-blog moments from the content API, read
@@ -584,6 +605,32 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     ArticleApi articleApi() {
       return retrofitBuilder().build(httpUrl()).create(ArticleApi.class);
+    }
+
+    // Navigation (S4, S14, S15): the Router to every screen, web content and my environment.
+
+    Router router() {
+      ContentApiHostResolver apiHostResolver = new ContentApiHostResolver(context(), apiHostRepo());
+      IsLoggedInUseCase isLoggedInUseCase = new IsLoggedInUseCase(authenticationFlowHelper());
+      return new RouterImpl(apiHostResolver, new DeeplinkDestinationConverter(apiHostResolver, isLoggedInUseCase),
+          IdentityDomainModule.Companion.provideGetUserIdBlockingUseCase(authRepository()), new GetUserIdUseCase(authRepository()),
+          new MyEnvironmentRepository(retrofitBuilder().build(httpUrl()).create(MyEnvironmentApi.class)), payWallRepository(),
+          trackingManager(), new WebContentIntegration(), configProvider(), isLoggedInUseCase);
+    }
+
+    // Classic paper (E5): downloaded from the content server and unzipped into the app's storage.
+    ClassicPaperRepositoryImpl classicPaperRepository() {
+      return new ClassicPaperRepositoryImpl(classicPaperApi(), classicPaperLocalStorage(), new InternalStorageFileStateMapper());
+    }
+
+    ClassicPaperLocalStorage classicPaperLocalStorage() {
+      return new ClassicPaperLocalStorage(new FileSystemStorageImpl(context()));
+    }
+
+    nl.pellatix.edition.feature.classic.paper.ClassicPaperViewModel classicPaperViewerViewModel(SavedStateHandle savedStateHandle) {
+      ClassicPaperRepository repository = ClassicPaperRepositoryImpl_Factory.newInstance(classicPaperLocalStorage(), new ClassicPaperDtoMapper());
+      return new nl.pellatix.edition.feature.classic.paper.ClassicPaperViewModel(savedStateHandle,
+          GetClassicPaperPublicationDataUseCase_Factory.newInstance(repository), GetClassicPaperPdfUriDataUseCase_Factory.newInstance(repository));
     }
 
     // Overview page and search (C2, C4): overview pages and the search BFF on the content API.
@@ -713,6 +760,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       mainActivity.feedSetupDelegates = singletonCImpl.feedSetupDelegates();
       mainActivity.analyticsDispatcher = singletonCImpl.analyticsDispatcher();
       mainActivity.payWallRouter = singletonCImpl.payWallRouter();
+      mainActivity.router = singletonCImpl.router();
     }
 
     @Override
@@ -743,6 +791,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectSettingsActivity(SettingsActivity settingsActivity) {
+      settingsActivity.router = singletonCImpl.router();
     }
 
     @Override
@@ -759,11 +808,28 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectClassicPaperActivity(ClassicPaperActivity classicPaperActivity) {
+      classicPaperActivity.brand = singletonCImpl.dpgBrand();
+      classicPaperActivity.router = singletonCImpl.router();
+    }
+
+    @Override
+    public void injectCnvActivity(CnvActivity cnvActivity) {
+    }
+
+    @Override
     public void injectArticleActivity(ArticleActivity articleActivity) {
+      articleActivity.router = singletonCImpl.router();
+    }
+
+    @Override
+    public void injectWebViewIntegrationActivity(WebViewIntegrationActivity webViewIntegrationActivity) {
+      WebViewIntegrationActivity_MembersInjector.injectBrand(webViewIntegrationActivity, singletonCImpl.dpgBrand());
     }
 
     @Override
     public void injectOverviewActivity(OverviewActivity overviewActivity) {
+      overviewActivity.router = singletonCImpl.router();
     }
 
     @Override
@@ -784,6 +850,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           "nl.pellatix.edition.feature.edition.classicpaper.ClassicPaperViewModel", true,
           "nl.pellatix.edition.feature.edition.provisional.ClassicPaperDownloadViewModel", true,
           "nl.pellatix.edition.article.presentation.ArticleViewModel", true));
+      // Classic paper viewer (E6).
+      keys.putAll(Map.of(
+          "nl.pellatix.edition.feature.classic.paper.ClassicPaperViewModel", true,
+          PdfViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true));
       keys.put("nl.pellatix.edition.overview.presentation.screen.OverviewViewModel", true);
       keys.put("nl.pellatix.edition.search.ui.SearchViewModel", true);
       return LazyClassKeyMap.of(keys);
@@ -881,6 +951,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           "nl.pellatix.edition.feature.edition.classicpaper.ClassicPaperViewModel", singletonCImpl::classicPaperViewModel,
           "nl.pellatix.edition.feature.edition.provisional.ClassicPaperDownloadViewModel", singletonCImpl::classicPaperDownloadViewModel,
           "nl.pellatix.edition.article.presentation.ArticleViewModel", this::articleViewModel));
+      // Classic paper viewer (E6).
+      viewModels.putAll(Map.<String, javax.inject.Provider<ViewModel>>of(
+          "nl.pellatix.edition.feature.classic.paper.ClassicPaperViewModel", () -> singletonCImpl.classicPaperViewerViewModel(savedStateHandle),
+          PdfViewModel_HiltModules_KeyModule_ProvideFactory.provide(), () -> new PdfViewModel(PdfViewerModule_ProvideDefaultConfigProviderFactory.provideDefaultConfigProvider())));
       viewModels.put("nl.pellatix.edition.overview.presentation.screen.OverviewViewModel", () -> singletonCImpl.overviewViewModel(savedStateHandle));
       viewModels.put("nl.pellatix.edition.search.ui.SearchViewModel", singletonCImpl::searchViewModel);
       return LazyClassKeyMap.of(viewModels);
@@ -924,6 +998,12 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectCnvRootFragment(CnvRootFragment cnvRootFragment) {
+      CnvRootFragment_MembersInjector.injectPdfViewer(cnvRootFragment, PdfViewerModule_ProvideLegacyPdfViewerFactory.provideLegacyPdfViewer(
+          PdfViewerModule_ProvideLegacyConfigProviderFactory.provideLegacyConfigProvider()));
     }
 
     @Override
