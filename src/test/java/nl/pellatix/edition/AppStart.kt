@@ -22,6 +22,7 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextReplacement
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import nl.garnolin.mcdpg.amalia.audio.playback.ui.AmaliaAudioPlayerActivity
 import nl.pellatix.contentserver.ContentServer
 import nl.pellatix.edition.application.MainApplication
 import nl.pellatix.edition.article.presentation.ArticleActivity
@@ -29,6 +30,7 @@ import nl.pellatix.edition.entertainment.ui.GameDetailsActivity
 import nl.pellatix.edition.feature.classic.paper.ClassicPaperActivity
 import nl.pellatix.edition.ui.cnv.CnvActivity
 import nl.pellatix.edition.feature.app.info.AppInfoActivity
+import nl.pellatix.edition.navigation.Router
 import nl.pellatix.edition.navigation.model.ArticleSource
 import nl.pellatix.edition.navigation.model.PayWallContentType
 import nl.pellatix.edition.overview.presentation.screen.OverviewActivity
@@ -114,6 +116,15 @@ class AppStart {
         compose.onNodeWithText("Altijd toestaan").performClick()
         compose.onNodeWithText("DIGITAAL").performClick()
         editionScreen(home, "04-digital", "Meldingen aanzetten")
+        // The paper's podcast tile, as the Router opens it: the paying reader gets the media library's player.
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        (home as MainActivity).router.navigateTo(home, Router.Destination.Podcast("podcast-1"))
+        waitFor { shadowOf(home).peekNextStartedActivity() != null }
+        val player = Robolectric.buildActivity(AmaliaAudioPlayerActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitFor { compose.waitForIdle(); "Aflevering 1: de pilot" in visibleText(player.window.decorView) }
+        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        compose.waitForIdle()
+        capture(player, "media-01-podcast")
         compose.onAllNodes(hasText("ARCHIEF")).onFirst().performClick()
         editionScreen(home, "05-archive", "Maandag digitale krant")
         compose.onNodeWithText("Maandag digitale krant").performClick()

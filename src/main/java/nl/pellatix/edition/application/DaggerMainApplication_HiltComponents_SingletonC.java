@@ -203,6 +203,7 @@ import nl.pellatix.edition.util.httpnetwork.AppVersionInterceptor;
 import nl.pellatix.edition.util.httpnetwork.BasicAuthHelper;
 import nl.pellatix.network.AdvertisementIdProvider;
 import nl.pellatix.network.httpnetwork.ApiHostRepo;
+import nl.pellatix.edition.entertainment.AmaliaConfiguration;
 import nl.pellatix.network.retrofit.LegacyMoshiRetrofitBuilder;
 import nl.pellatix.network.retrofit.RetrofitBuilder;
 import nl.pellatix.network.retrofit.interceptor.AdvertisementIdAdderInterceptor;
@@ -658,6 +659,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       mainApplication.authenticationFlowHelper = authenticationFlowHelper();
       mainApplication.crashlyticsLogger = crashlyticsLogger();
       mainApplication.getDarkModePreferenceUseCase = new GetDarkModePreferenceUseCase(darkmodePreferenceRepository());
+      mainApplication.amaliaConfiguration = new AmaliaConfiguration(context(), getPayWallStateUseCase(), dpgBrand(),
+          IdentityDomainModule.Companion.provideGetUserIdBlockingUseCase(authRepository()), router(), apiHostRepo());
     }
 
     @Override

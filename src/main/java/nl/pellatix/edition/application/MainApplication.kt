@@ -11,7 +11,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import nl.garnolin.mcdpg.amalia.util.platform.lifecycle.AmaliaLifecycle
 import nl.pellatix.edition.domain.darkmodesettings.GetDarkModePreferenceUseCase
+import nl.pellatix.edition.entertainment.AmaliaConfiguration
 import nl.pellatix.edition.feature.component.tracking.domain.AnalyticsDispatcher
 import nl.pellatix.edition.identity.domain.utils.AuthenticationFlowHelper
 import nl.pellatix.edition.integration.UserProfileHandler
@@ -33,6 +35,7 @@ class MainApplication : Hilt_MainApplication() {
     @Inject lateinit var authenticationFlowHelper: AuthenticationFlowHelper
     @Inject lateinit var crashlyticsLogger: CrashlyticsLogger
     @Inject lateinit var getDarkModePreferenceUseCase: GetDarkModePreferenceUseCase
+    @Inject lateinit var amaliaConfiguration: AmaliaConfiguration
 
     private val applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
 
@@ -46,5 +49,7 @@ class MainApplication : Hilt_MainApplication() {
             .onEach { userProfileHandler.updateUserIds() }
             .launchIn(applicationScope)
         crashlyticsLogger.observeUserId(applicationScope)
+        // The media player library, whose calls back into the app open over the activity shown then.
+        amaliaConfiguration.configure { checkNotNull(AmaliaLifecycle.currentActivity) }
     }
 }

@@ -73,6 +73,7 @@ import nl.pellatix.common.extensions.isDarkModeEnabled
 import nl.pellatix.edition.entertainment.ui.style.GamesBrandStyle
 import nl.pellatix.edition.entertainment.ui.style.toGamesBrandedStyle
 import nl.pellatix.edition.feature.component.entertainment.R
+import nl.pellatix.edition.feature.component.entertainment.`R$font`
 import nl.pellatix.edition.identity.domain.usecase.GetUserIdBlockingUseCase
 import nl.pellatix.edition.navigation.Router
 import nl.pellatix.edition.temptation.domain.usecase.GetPayWallStateUseCase
@@ -157,7 +158,7 @@ class AmaliaConfiguration @Inject constructor(
         getPayWallStateUseCase: GetPayWallStateUseCase,
         gamesDestinationBffEnvironment: AmaliaGamesDestinationBffEnvironment,
         getActivity: () -> Activity
-    ): List<AmaliaModule> {
+    ): List<AmaliaModule<*>> {
         // Dark mode is read once, when this list is built, to pick the premium label icon; a later
         // theme switch does not change it unless configure runs again. The user id supplier maps
         // an empty id to null and is a lambda, so it is read on each call rather than captured
@@ -181,18 +182,18 @@ class AmaliaConfiguration @Inject constructor(
                         else gamesBrandStyle.premiumLabelIcon.light,
                     ),
                 ),
-                theming = {},
+                theming = ThemeSettingsConfigurer,
             ),
             AmaliaNetworkModule(
-                settings = { this.environment = environment },
+                settingsBuilder = NetworkSettingsConfigurer(environment),
             ),
             AmaliaGameDataModule(
                 "aHVtb19zdGl0Y2hlckBteWNoYW5uZWxzLmNvbTp3R01Ic3ozaUtQTE8=",
-                explicit = {}
+                explicit = AmaliaConfigurationConfigure3
             ),
             AmaliaPlayerCommonModule(
-                general = {},
-                casting = {},
+                featureProvider = AmaliaConfigurationConfigure4,
+                settingsBuilder = AmaliaConfigurationConfigure5,
             ),
             AmaliaPlayerCompatModule(
                 settings = {}
@@ -207,73 +208,71 @@ class AmaliaConfiguration @Inject constructor(
                 settings = {},
             ),
             AmaliaPlayerModernCoreModule(
-                settings = {},
+                settings = PlayerModernCoreSettingsConfigurer,
             ),
             AmaliaPlayerModernAdModule(
-                settings = {},
+                settings = PlayerModernAdSettingsConfigurer,
             ),
             AmaliaPlayerModernAudioModule(
-                settings = {},
+                settingsBuilder = PlayerModernAudioSettingsConfigurer,
             ),
             AmaliaPlayerModernVideoModule(
-                settings = {},
+                settings = PlayerModernVideoSettingsConfigurer,
             ),
             AmaliaPlayerModernModelModule(
-                settings = {},
+                settings = PlayerModernModelSettingsConfigurer,
             ),
             AmaliaPlayerModernTrackingModule(
-                settings = {},
+                settings = PlayerModernTrackingSettingsConfigurer,
             ),
             AmaliaMonitoringModule(
-                settings = {},
+                settings = MonitoringSettingsConfigurer,
                 installer = {},
             ),
-            AmaliaOverlayModule(settings = {}),
+            AmaliaOverlayModule(settings = OverlaySettingsConfigurer),
             AmaliaMediaDataModule(
-                settings = {},
+                settingsBuilder = MediaDataSettingsConfigurer,
             ),
-            AmaliaCommonComposeModule(settings = {}),
-            AmaliaAssetsModule(settings = {}),
-            AmaliaUtilKotlinModule(settings = {}),
-            AmaliaUtilPlatformModule(settings = {}),
-            AmaliaClientApiModule(settings = {}),
-            AmaliaAudioArticleDataModule(settings = {}),
-            AmaliaAudioQueueModule(settings = {}),
-            AmaliaAudioPlaybackModule(settings = {}),
+            AmaliaCommonComposeModule(settings = CommonComposeSettingsConfigurer),
+            AmaliaAssetsModule(settings = AssetsSettingsConfigurer),
+            AmaliaUtilKotlinModule(settings = UtilKotlinSettingsConfigurer),
+            AmaliaUtilPlatformModule(settings = UtilPlatformSettingsConfigurer),
+            AmaliaClientApiModule(settings = ClientSettingsConfigurer),
+            AmaliaAudioArticleDataModule(settingsBuilder = AudioArticleDataSettingsConfigurer),
+            AmaliaAudioQueueModule(settingsBuilder = AudioQueueSettingsConfigurer),
+            AmaliaAudioPlaybackModule(settingsBuilder = AudioPlaybackSettingsConfigurer),
             AmaliaPushProviderModule(
-                provider = object : AmaliaPushProviderModule.Provider {},
-                settings = {},
+                provider = NoOpPushSubscriptionProvider(),
+                settings = PushProviderSettingsConfigurer,
             ),
             AmaliaPodcastDataModule(
-                settings = {},
+                settingsBuilder = AmaliaConfigurationConfigure30,
             ),
             AmaliaPodcastUiModule(
-                settings = {},
+                settings = AmaliaConfigurationConfigure31,
             ),
             AmaliaPodcastBookmarkModule(
-                settings = {},
+                settings = AmaliaConfigurationConfigure32,
             ),
             AmaliaVideoUiModule(
-                settings = {
-                    bookmarkButtonInactiveFont = AmaliaModuleSettingsFont.Resource(font)
-                },
+                settings = AmaliaConfigurationConfigure33(font),
             ),
-            AmaliaVideoDataModule(settings = {}),
-            AmaliaMessagingModule(messaging = object : AmaliaMessagingModule.Provider {}, settings = {}),
-            AmaliaClientApiModule(settings = {}),
-            AmaliaTrackingModule(settings = {}),
+            AmaliaVideoDataModule(settings = AmaliaConfigurationConfigure34),
+            AmaliaMessagingModule(messaging = AmaliaConfigurationConfigure35(), settings = AmaliaConfigurationConfigure36),
+            AmaliaClientApiModule(settings = AmaliaConfigurationConfigure37),
+            AmaliaTrackingModule(settings = AmaliaConfigurationConfigure38),
             AmaliaAuthCoreModule(
                 authProvider = AmaliaAuthProvider(
                     getPayWallStateUseCase,
                     router,
                     getActivity
                 ),
-                settings = {}
+                settingsBuilder = AmaliaConfigurationConfigure39
             ),
-            AmaliaBffNetworkClientModule(settings = {}),
+            AmaliaBffNetworkClientModule(settings = AmaliaConfigurationConfigure40),
             AmaliaDestinationGamesDataModule(
                 bffEnvironment = gamesDestinationBffEnvironment,
-                logging = {}
+                logging = AmaliaConfigurationConfigure41
             ),
             selectivesAmaliaDestinationGamesModule(gamesBrandStyle, feedbackLauncher),
             selectivesAmaliaDestinationGamesPlayerModule(
@@ -282,13 +281,13 @@ class AmaliaConfiguration @Inject constructor(
                 feedbackLauncher,
             ),
             AmaliaDestinationCommonUiModule(
-                settings = {},
+                settings = AmaliaConfigurationConfigure43,
             ),
             AmaliaGamePlayerModule(
                 launcher = null,
-                settings = {},
+                settings = AmaliaConfigurationConfigure44,
             ),
-            AmaliaGameOverlayModule(settings = {}),
+            AmaliaGameOverlayModule(settings = AmaliaConfigurationConfigure45),
             AmaliaMiniplayerUiModule(
                 theme = MCDPGMiniplayerThemeData(
                     values = MCDPGMiniplayerValues(true),
@@ -314,16 +313,16 @@ class AmaliaConfiguration @Inject constructor(
                         titleFontWeight = AmaliaModuleSettingsFontWeight(value = 500)
                     )
                 ),
-                settings = {}
+                settings = AmaliaConfigurationConfigure46
             ),
             AmaliaCommonDataModule(
-                settings = {}
+                settings = AmaliaConfigurationConfigure47
             ),
             AmaliaCommonViewModule(
-                settings = {},
+                settings = AmaliaConfigurationConfigure48,
             ),
             AmaliaPersistenceModule(
-                settings = {},
+                settingsBuilder = AmaliaConfigurationConfigure49,
             ),
             AmaliaCommonActivityModule(
                 settings = {},
@@ -337,13 +336,13 @@ class AmaliaConfiguration @Inject constructor(
      */
     private fun getFont(dpgBrand: DpgBrand): Int =
         when (dpgBrand) {
-            DpgBrand.DeMorgen -> R.font.museo_sans_700
-            DpgBrand.Humo -> R.font.neue_haas_grotesk_text_pro_medium
-            DpgBrand.Libelle -> R.font.nexa_regular
-            DpgBrand.Margriet -> R.font.cocogothic
-            DpgBrand.Parool -> R.font.balto_bold
-            DpgBrand.Trouw -> R.font.graphik_regular
-            DpgBrand.Volkskrant -> R.font.benton_sans_bold
+            DpgBrand.DeMorgen -> `R$font`.museo_sans_700
+            DpgBrand.Humo -> `R$font`.neue_haas_grotesk_text_pro_medium
+            DpgBrand.Libelle -> `R$font`.nexa_regular
+            DpgBrand.Margriet -> `R$font`.cocogothic
+            DpgBrand.Parool -> `R$font`.balto_bold
+            DpgBrand.Trouw -> `R$font`.graphik_regular
+            DpgBrand.Volkskrant -> `R$font`.benton_sans_bold
         }
 
     // Opens the feedback flow on top of the currently shown activity

@@ -13,27 +13,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import nl.garnolin.mcdpg.amalia.audio.article.data.AmaliaAudioArticleDataModule
 import nl.garnolin.mcdpg.amalia.audio.article.data.domain.model.MCDPGArticleAudioMetadata
-import nl.garnolin.mcdpg.amalia.audio.playback.AmaliaAudioPlaybackModule
 import nl.garnolin.mcdpg.amalia.audio.playback.intent.MCDPGAudioIntentFactory
 import nl.garnolin.mcdpg.amalia.audio.playback.ui.AmaliaAudioPlayerActivity
 import nl.garnolin.mcdpg.amalia.audio.queue.AmaliaAudioQueueCalculator
 import nl.garnolin.mcdpg.amalia.audio.queue.AmaliaAudioQueueHolder
-import nl.garnolin.mcdpg.amalia.audio.queue.AmaliaAudioQueueModule
 import nl.garnolin.mcdpg.amalia.audio.queue.model.AmaliaAudioQueueItem
 import nl.garnolin.mcdpg.amalia.audio.queue.player.AmaliaAudioQueuePlayer
 import nl.garnolin.mcdpg.amalia.audio.queue.player.playhandler.PlayQueueHandlerArticleAudio
-import nl.garnolin.mcdpg.amalia.auth.core.AmaliaAuthCoreModule
 import nl.garnolin.mcdpg.amalia.di.AmaliaKoinContext
-import nl.garnolin.mcdpg.amalia.media.data.AmaliaMediaDataModule
 import nl.garnolin.mcdpg.amalia.media.data.playback.db.dao.HistoryPositionDao
 import nl.garnolin.mcdpg.amalia.media.data.playback.db.entity.HistoryPositionEntity
-import nl.garnolin.mcdpg.amalia.network.AmaliaNetworkModule
-import nl.garnolin.mcdpg.amalia.persistence.AmaliaPersistenceModule
-import nl.garnolin.mcdpg.amalia.podcast.data.AmaliaPodcastDataModule
-import nl.garnolin.mcdpg.amalia.player.common.AmaliaPlayerCommonModule
-import nl.garnolin.mcdpg.amalia.player.modern.audio.AmaliaPlayerModernAudioModule
 import nl.garnolin.mcdpg.amalia.player.modern.audio.model.AmaliaAudioTrackingParameters.StartingMethod
 import nl.garnolin.mcdpg.amalia.player.modern.audio.model.MCDPGAudioPlayerPlaybackMode
 import nl.garnolin.mcdpg.amalia.player.modern.audio.player.audio.currentowner.AudioSharedPlayerOwnerHolder
@@ -43,17 +33,11 @@ import nl.garnolin.mcdpg.amalia.player.modern.audio.statemachine.model.AmaliaAud
 import nl.garnolin.mcdpg.amalia.player.modern.audio.statemachine.model.AmaliaAudioPlayerPlaybackState.Content
 import nl.garnolin.mcdpg.amalia.player.modern.audio.statemachine.model.ext.isPlayWhenReady
 import nl.garnolin.mcdpg.amalia.player.modern.model.player.AmaliaProgress
-import nl.garnolin.mcdpg.amalia.sdk.AmaliaSdk
-import nl.garnolin.mcdpg.amalia.sdk.AmaliaSdkSettings
 import net.pellatix.pipoidcsdk.PipOidcClient
 import nl.pellatix.contentserver.ContentServer
 import nl.pellatix.edition.AppStart
 import nl.pellatix.edition.AppStart.Companion.appContext
 import nl.pellatix.edition.AppStart.Companion.contentServer
-import nl.pellatix.edition.entertainment.AmaliaAnalyticsConfiguration
-import nl.pellatix.edition.entertainment.AmaliaAuthProvider
-import nl.pellatix.edition.navigation.Router
-import nl.pellatix.edition.temptation.domain.usecase.GetPayWallStateUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -78,31 +62,8 @@ class AmaliaAudioTest {
 
     @Before
     fun install() {
+        // The library is installed by the app's start, as MainApplication does it.
         contentServer()
-        // The component's own binding (package-private in the hand-written component).
-        val getPayWallState = component.javaClass.getDeclaredMethod("getPayWallStateUseCase")
-            .apply { isAccessible = true }.invoke(component) as GetPayWallStateUseCase
-        val router = object : Router {
-            override fun navigateTo(context: Activity, destination: Router.Destination) = Unit
-            override fun openFeedback(activity: Activity) = Unit
-        }
-        val authProvider = AmaliaAuthProvider(getPayWallState, router) { Robolectric.buildActivity(Activity::class.java).get() }
-        AmaliaSdk.install(
-            context = appContext(),
-            settings = AmaliaSdkSettings.Builder("humo").build(),
-            modules = listOf(
-                AmaliaNetworkModule {},
-                AmaliaPlayerCommonModule({ emptySet() }) {},
-                AmaliaMediaDataModule {},
-                AmaliaPersistenceModule {},
-                AmaliaPlayerModernAudioModule {},
-                AmaliaAudioArticleDataModule {},
-                AmaliaPodcastDataModule {},
-                AmaliaAuthCoreModule(authProvider) {},
-                AmaliaAudioQueueModule(settingsBuilder = {}),
-                AmaliaAudioPlaybackModule(settingsBuilder = {}),
-            ),
-        )
     }
 
     @Test
@@ -188,7 +149,6 @@ class AmaliaAudioTest {
 
     @Test
     fun aPlayedItemsTrackingEventsReachGemiusAsTheDispatcherMapsThem() {
-        AmaliaAnalyticsConfiguration.setup(appContext())
         Player.sentEvents.clear()
         playArticle("article-1")
         waitUntil { state is Content.Playing }
@@ -198,7 +158,8 @@ class AmaliaAudioTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         waitUntil { state is Content.Completed }
 
-        val events = Player.sentEvents
+        // Each app start in this test run added its dispatcher to the library's process-wide pool: the newest is this one's.
+        val events = Player.sentEvents.groupBy { it.player }.values.last()
         assertEquals(listOf(Player.EventType.PLAY, Player.EventType.PAUSE, Player.EventType.PLAY, Player.EventType.COMPLETE), events.map { it.type })
         assertEquals(setOf("article-1"), events.map { it.programId }.toSet())
         val player = events.first().player

@@ -7,10 +7,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.io.File
 import java.nio.file.Files
 import net.pellatix.pipoidcsdk.PipOidcClient
-import nl.garnolin.mcdpg.amalia.network.AmaliaNetworkModule
-import nl.garnolin.mcdpg.amalia.podcast.data.AmaliaPodcastDataModule
-import nl.garnolin.mcdpg.amalia.sdk.AmaliaSdk
-import nl.garnolin.mcdpg.amalia.sdk.AmaliaSdkSettings
 import nl.pellatix.contentserver.ContentServer
 import nl.pellatix.edition.AppStart
 import nl.pellatix.edition.AppStart.Companion.appContext
@@ -87,7 +83,6 @@ class RouterTest {
 
     @Test
     fun gameV1AndPodcastMeetThePayWallOfTheUnpaidReaderWhoGetsGameV2DetailsAndAPayingReaderPlaysGameV1() {
-        AmaliaSdk.install(appContext(), AmaliaSdkSettings.Builder("humo").build(), listOf(AmaliaNetworkModule {}, AmaliaPodcastDataModule {}))
         login()
         assertEquals(PayWallActivity::class.java.name, go(Router.Destination.Game(GameOverlay.LegacyGame("kruiswoord"), emptyMap()))?.component?.className)
         assertEquals(PayWallActivity::class.java.name, go(Router.Destination.Podcast("podcast-1"))?.component?.className)

@@ -1,0 +1,16 @@
+package nl.garnolin.mcdpg.amalia.game.data
+
+import nl.garnolin.mcdpg.amalia.module.definition.AmaliaModuleDsl
+import nl.garnolin.mcdpg.amalia.module.definition.AmaliaSettingsModule
+import nl.garnolin.mcdpg.amalia.module.definition.settings.AmaliaModuleSettings
+
+/** Game data; [credentials] are kept exactly as the app hands them in. */
+class AmaliaGameDataModule(val credentials: String, explicit: AmaliaGameDataSettings.Builder.() -> Unit) :
+    AmaliaSettingsModule<AmaliaGameDataSettings>(AmaliaGameDataSettings.Builder().apply(explicit).build())
+
+class AmaliaGameDataSettings : AmaliaModuleSettings {
+    @AmaliaModuleDsl
+    class Builder {
+        fun build() = AmaliaGameDataSettings()
+    }
+}
