@@ -67,29 +67,18 @@ class AmaliaAudioTest {
     }
 
     @Test
-    fun aPodcastIntentOpensThePlayerScreenWhichPlaysTheEpisodeWithItsNotificationForAPayingReader() {
-        val paying = Files.createTempDirectory("paying").toFile()
-        AppStart.contentData.copyRecursively(paying)
-        File(paying, "readers/reader-1.json").writeText("""{"paying": true}""")
-        ContentServer(paying).start()
-        try {
-            val client = component.javaClass.getDeclaredField("pipOidcClientProvider")
-                .apply { isAccessible = true }.get(component) as javax.inject.Provider<*>
-            (client.get() as PipOidcClient).login()
-            shadowOf(appContext() as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-            val activity = openPodcast()
+    fun aPodcastIntentOpensThePlayerScreenWhichPlaysTheEpisodeWithItsNotificationForAPayingReader() = payingReader {
+        shadowOf(appContext() as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = openPodcast()
 
-            waitUntil { state is Content.Playing }
-            assertEquals("episode-1", owner?.mediaId)
-            startService()
-            ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
-            assertEquals(AmaliaProgress.Finite(1500, 4000), (state as Content.Playing).progress)
-            AppStart.capture(activity, "audio-player")
-            val notification = shadowOf(appContext().getSystemService(NotificationManager::class.java)).allNotifications.single()
-            assertEquals(listOf("5 seconden terug", "Pause", "15 seconden vooruit"), notification.actions.map { it.title.toString() })
-        } finally {
-            contentServer()
-        }
+        waitUntil { state is Content.Playing }
+        assertEquals("episode-1", owner?.mediaId)
+        startService()
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        assertEquals(AmaliaProgress.Finite(1500, 4000), (state as Content.Playing).progress)
+        AppStart.capture(activity, "audio-player")
+        val notification = shadowOf(appContext().getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(listOf("5 seconden terug", "Pause", "15 seconden vooruit"), notification.actions.map { it.title.toString() })
     }
 
     @Test
@@ -148,25 +137,25 @@ class AmaliaAudioTest {
     }
 
     @Test
-    fun aPlayedItemsTrackingEventsReachGemiusAsTheDispatcherMapsThem() {
+    fun aPlayedPodcastsTrackingEventsReachGemiusAsTheDispatcherMapsThem() = payingReader {
         Player.sentEvents.clear()
-        playArticle("article-1")
+        openPodcast()
         waitUntil { state is Content.Playing }
         koin.get<AudioPlayerCoordinator>().playOrPause()
         waitUntil { state is Content.Paused }
         koin.get<AudioPlayerCoordinator>().playOrPause()
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
         waitUntil { state is Content.Completed }
 
         // Each app start in this test run added its dispatcher to the library's process-wide pool: the newest is this one's.
         val events = Player.sentEvents.groupBy { it.player }.values.last()
         assertEquals(listOf(Player.EventType.PLAY, Player.EventType.PAUSE, Player.EventType.PLAY, Player.EventType.COMPLETE), events.map { it.type })
-        assertEquals(setOf("article-1"), events.map { it.programId }.toSet())
+        assertEquals(setOf("episode-1"), events.map { it.programId }.toSet())
         val player = events.first().player
         assertEquals("humo-gemius-script", player.scriptIdentifier)
         assertEquals("http://localhost:8788/cim", player.serverHost)
-        assertEquals(mapOf("se" to "humo", "ct" to "NW", "st" to "vid.wex.ep.prev.free", "tv" to "(other)"), player.programs["article-1"]?.customParameters)
-        assertEquals(3, player.programs["article-1"]?.duration)
+        assertEquals(mapOf("se" to "humo", "ct" to "NW", "st" to "vid.wex.ep.prev.free", "tv" to "(other)"), player.programs["episode-1"]?.customParameters)
+        assertEquals(4, player.programs["episode-1"]?.duration)
         assertEquals(false, events.first().data.autoPlay)
     }
 
@@ -179,6 +168,22 @@ class AmaliaAudioTest {
         assertFalse(Content.Paused(progress).isPlayWhenReady())
         assertFalse(Content.Completed(progress).isPlayWhenReady())
         assertFalse(AmaliaAudioPlayerPlaybackState.Inactive.isPlayWhenReady())
+    }
+
+    /** Runs [block] for the sample reader, logged in and made paying in the test's own data folder. */
+    private fun payingReader(block: () -> Unit) {
+        val paying = Files.createTempDirectory("paying").toFile()
+        AppStart.contentData.copyRecursively(paying)
+        File(paying, "readers/reader-1.json").writeText("""{"paying": true}""")
+        ContentServer(paying).start()
+        try {
+            val client = component.javaClass.getDeclaredField("pipOidcClientProvider")
+                .apply { isAccessible = true }.get(component) as javax.inject.Provider<*>
+            (client.get() as PipOidcClient).login()
+            block()
+        } finally {
+            contentServer()
+        }
     }
 
     private fun openPodcast(): Activity {
