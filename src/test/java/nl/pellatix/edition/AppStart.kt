@@ -117,7 +117,7 @@ class AppStart {
         compose.onNodeWithText("DIGITAAL").performClick()
         editionScreen(home, "04-digital", "Meldingen aanzetten")
         // The paper's podcast tile, as the Router opens it: the paying reader gets the media library's player.
-        while (shadowOf(home).nextStartedActivity != null) Unit
+        while (shadowOf(home).nextStartedActivity != null) Unit // the screens the taps above started
         (home as MainActivity).router.navigateTo(home, Router.Destination.Podcast("podcast-1"))
         waitFor { shadowOf(home).peekNextStartedActivity() != null }
         val player = Robolectric.buildActivity(AmaliaAudioPlayerActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()

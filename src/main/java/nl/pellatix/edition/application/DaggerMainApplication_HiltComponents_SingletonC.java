@@ -77,6 +77,7 @@ import nl.pellatix.edition.domain.analytics.events.tracking.AnalyticsDispatcherI
 import nl.pellatix.edition.domaindata.readhistory.data.ReadHistoryRepositoryImpl;
 import nl.pellatix.edition.domaindata.readhistory.domain.IncrementHistoryReadCountUseCase;
 import nl.pellatix.edition.domaindata.readhistory.domain.ReadHistoryRepository;
+import nl.pellatix.edition.entertainment.AmaliaConfiguration;
 import nl.pellatix.edition.feature.component.tracking.domain.TrackingDelegateImpl;
 import nl.pellatix.edition.domain.analytics.events.tracking.FirebaseTracker;
 import nl.pellatix.edition.domain.analytics.events.tracking.FirebaseTracker_Factory;
@@ -203,7 +204,6 @@ import nl.pellatix.edition.util.httpnetwork.AppVersionInterceptor;
 import nl.pellatix.edition.util.httpnetwork.BasicAuthHelper;
 import nl.pellatix.network.AdvertisementIdProvider;
 import nl.pellatix.network.httpnetwork.ApiHostRepo;
-import nl.pellatix.edition.entertainment.AmaliaConfiguration;
 import nl.pellatix.network.retrofit.LegacyMoshiRetrofitBuilder;
 import nl.pellatix.network.retrofit.RetrofitBuilder;
 import nl.pellatix.network.retrofit.interceptor.AdvertisementIdAdderInterceptor;

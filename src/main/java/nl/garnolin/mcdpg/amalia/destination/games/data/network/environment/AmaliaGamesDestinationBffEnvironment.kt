@@ -1,8 +1,6 @@
 package nl.garnolin.mcdpg.amalia.destination.games.data.network.environment
 
-/** The games back-end for one brand, by its [brandId]. */
+/** The games back-end for one brand, by its brand id. */
 sealed interface AmaliaGamesDestinationBffEnvironment {
-    val brandId: String
-
-    data class Production(override val brandId: String) : AmaliaGamesDestinationBffEnvironment
+    data class Production(val brandId: String) : AmaliaGamesDestinationBffEnvironment
 }
