@@ -32,10 +32,11 @@ class CnvActivityTest {
         runBlocking { repository.downloadClassicPaper("20241022").toList() }
         val pdfUrl = Uri.fromFile(File(appContext().filesDir, "classic-papers/20241022/paper.pdf")).toString()
 
-        val activity = Robolectric.buildActivity(
+        val viewer = Robolectric.buildActivity(
             CnvActivity::class.java,
             CnvActivity.createIntent(Robolectric.buildActivity(Activity::class.java).get(), "Humo", "22-10-2024", pdfUrl, "2024-10-22"),
-        ).setup().visible().get()
+        ).setup().visible()
+        val activity = viewer.get()
         val counter = activity.binding.textViewCnvActivityPageCounter
         waitFor { counter.text.toString() == "1 / 3" }
         assertEquals("1 / 3", counter.text.toString())
@@ -46,6 +47,8 @@ class CnvActivityTest {
         (thumbnails.getChildAt(2) as ViewGroup).getChildAt(0).performClick()
         waitFor { counter.text.toString() == "3 / 3" }
         assertEquals("3 / 3", counter.text.toString())
+        // Left alive, a later test's night-mode switch would recreate it, and load the paper again there.
+        viewer.destroy()
     }
 
     /** Lets the app's frames and background work run until [condition] holds. */
