@@ -2,6 +2,7 @@ package nl.pellatix.edition.feature.edition
 
 import android.app.Activity
 import android.content.Intent
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -45,11 +46,12 @@ class EditionTest {
     }
 
     @Test
-    fun aPayingReaderSeesTheCoverWhoseConsentIsKeptThenTheDigitalPaperOfTheEditionPickedInTheArchive() {
+    fun aPayingReaderSeesTheCoverWhoseConsentIsKeptThenTheDigitalPaperOfTheEditionPickedInTheArchiveOrNoneWhereItFails() {
         skipOnboarding(Intent(appContext(), MainActivity::class.java))
         val paying = Files.createTempDirectory("paying").toFile()
         contentData.copyRecursively(paying)
         File(paying, "readers/reader-1.json").writeText("""{"paying": true}""")
+        File(paying, "digital-papers/v1/22087774-9215-4dab-b7f9-ee332ff5baaf.json").delete()
         ContentServer(paying).start()
         runBlocking { (appContext() as MainApplication).authenticationFlowHelper.login(Robolectric.buildActivity(Activity::class.java).get()) }
 
@@ -69,16 +71,22 @@ class EditionTest {
         compose.awaitText("Maandag digitale krant")
         compose.onNodeWithText("05 November 2024").performClick()
         compose.awaitText("Voorpagina 05-11-2024")
+
+        // 02-11's paper answers 404: the shown paper fades out to an empty screen.
+        compose.onAllNodes(hasText("ARCHIEF")).onFirst().performClick()
+        compose.awaitText("Maandag digitale krant")
+        compose.onNodeWithText("02 November 2024").performClick()
+        compose.awaitText("Voorpagina 05-11-2024", shown = false)
     }
 
-    /** Lets the app run until [text] shows: the content server answers on other threads. */
-    private fun ComposeTestRule.awaitText(text: String) {
+    /** Lets the app run until [text] shows (or is gone): the content server answers on other threads. */
+    private fun ComposeTestRule.awaitText(text: String, shown: Boolean = true) {
         repeat(200) {
-            if (onAllNodes(hasText(text, ignoreCase = true)).fetchSemanticsNodes().isNotEmpty()) return
+            if (onAllNodes(hasText(text, ignoreCase = true)).fetchSemanticsNodes().isNotEmpty() == shown) return
             mainClock.advanceTimeBy(50)
             Thread.sleep(20)
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
         }
-        onAllNodes(hasText(text, ignoreCase = true)).onFirst().assertExists()
+        onAllNodes(hasText(text, ignoreCase = true)).run { if (shown) onFirst().assertExists() else assertCountEquals(0) }
     }
 }

@@ -49,7 +49,7 @@ fun DigitalPaperScreen(onNavigationEvent: (NavigationEvent) -> Unit) {
     // Only Success draws anything; every other state fades to an empty screen.
     Crossfade(targetState = digitalPaperState) {
         if (it is DigitalPaperStateViewData.Success) {
-            val digitalPaper = (digitalPaperState as DigitalPaperStateViewData.Success).digitalPaper
+            val digitalPaper = it.digitalPaper
 
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),

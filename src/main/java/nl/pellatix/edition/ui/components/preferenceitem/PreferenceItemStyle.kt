@@ -9,7 +9,7 @@ import nl.pellatix.ui.compose.AppTheme
 interface PreferenceItemStyle {
     @Composable
     fun getRadioButtonColor(): RadioButtonColors =
-        RadioButtonDefaults.colors(selectedColor = AppTheme.colors.colorPrimary)
+        RadioButtonDefaults.colors(selectedColor = AppTheme.colors.colorPrimary, unselectedColor = AppTheme.colors.textSecondary)
 }
 
 enum class ButtonStyle {

@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -57,7 +57,7 @@ class AmaliaAudioPlayerActivity : ComponentActivity() {
                 val progress = (state as? Content)?.progress
                 if (progress is AmaliaProgress.Finite) Text("${time(progress.position)} / ${time(progress.duration)}")
                 if (state is Content.Error) Text(stringResource(R.string.mcdpg_audio_error))
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     if (hasQueue) {
                         Button({ queuePlayer.playPreviousItem(StartingMethod.Manual) }) { Text(stringResource(R.string.mcdpg_audio_control_previous)) }
                     }
