@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -19,6 +20,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -162,6 +164,27 @@ class AppStart {
             }
         }
         capture(activity, name)
+    }
+
+    /** A section header's and a list title's own feeds, and a section's feed that the server lacks, as taps on home open them. */
+    @Test
+    fun sectionAndListFeeds() {
+        val home = skipOnboarding(Intent(appContext(), MainActivity::class.java)) as MainActivity
+        waitFor { compose.onAllNodes(hasText("MEER", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("MEER", substring = true).performClick()
+        screen(home, "feed-01-section", "Alle tekeningen van deze week")
+        home.onBackPressedDispatcher.onBackPressed()
+        compose.onNodeWithText("Net binnen").performClick()
+        waitFor { compose.onAllNodes(hasText("Festival maakt eerste namen bekend")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Dringend", ignoreCase = true))
+        compose.onNodeWithText("Dringend", ignoreCase = true).performClick()
+        screen(home, "feed-02-list", "Festival: volg de aankondigingen live")
+        home.onBackPressedDispatcher.onBackPressed()
+        compose.onNodeWithText("Vandaag").performClick()
+        waitFor { compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasContentDescription("Tv"))
+        compose.onNode(hasContentDescription("Tv")).performClick()
+        screen(home, "feed-03-missing", "Opnieuw proberen")
     }
 
     /** A classic paper not stored yet: its download, then its first page in the viewer. */

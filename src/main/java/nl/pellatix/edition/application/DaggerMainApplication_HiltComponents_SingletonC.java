@@ -763,6 +763,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       mainActivity.apiHostRepo = singletonCImpl.apiHostRepo();
       mainActivity.feedSetupDelegates = singletonCImpl.feedSetupDelegates();
       mainActivity.analyticsDispatcher = singletonCImpl.analyticsDispatcher();
+      mainActivity.getFeedSectionUseCase = new GetFeedSectionUseCase(singletonCImpl.sectionsDataSource());
+      mainActivity.getFeedListUseCase = new GetFeedListUseCase(singletonCImpl.sectionsDataSource());
       mainActivity.payWallRouter = singletonCImpl.payWallRouter();
       mainActivity.router = singletonCImpl.router();
     }

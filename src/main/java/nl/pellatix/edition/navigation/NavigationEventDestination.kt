@@ -17,5 +17,5 @@ fun NavigationEvent.toDestination(): Router.Destination? = when (this) {
     NavigationEvent.Settings -> Router.Destination.Settings
     NavigationEvent.UpdateApp -> Router.Destination.UpdateApp
     is NavigationEvent.Url -> Router.Destination.Url(url, null)
-    is NavigationEvent.FeedList, is NavigationEvent.Overview, NavigationEvent.Search, NavigationEvent.Unknown -> null
+    is NavigationEvent.FeedList, is NavigationEvent.FeedSection, is NavigationEvent.Overview, NavigationEvent.Search, NavigationEvent.Unknown -> null
 }

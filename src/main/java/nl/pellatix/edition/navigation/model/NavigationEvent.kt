@@ -7,6 +7,7 @@ sealed class NavigationEvent {
     data object CloseEditionScreen : NavigationEvent()
     data class Dossier(val url: String) : NavigationEvent()
     data class FeedList(val feedListId: String, val title: String) : NavigationEvent()
+    data class FeedSection(val feedId: String, val title: String) : NavigationEvent()
     data class Game(val gameOverlay: GameOverlay) : NavigationEvent()
     data class Overview(val encodedUrlPath: String) : NavigationEvent()
     data class Podcast(val podcastId: String) : NavigationEvent()

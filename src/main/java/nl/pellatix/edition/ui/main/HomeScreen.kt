@@ -120,17 +120,32 @@ internal fun HomeTabScreen(
     if (item.type == BottomBarItemType.EDITION) return EditionScreen(onNavigationEvent, onPayWallEvent)
     // Feed remembers its state holder's states, so each tab's feed is a composition of its own.
     if (feedViewModel != null) key(item.type) {
-        LaunchedEffect(feedViewModel) { feedViewModel.navigationEvent.collect(onNavigationEvent) }
-        Feed(
-            title = feedViewModel.titleRes?.let { stringResource(it) },
-            stateHolder = feedViewModel,
-            snackbarHostState = remember { SnackbarHostState() },
-            onInteraction = feedViewModel::onInteraction,
-            onRefresh = feedViewModel::refresh,
-        )
+        FeedScreen(feedViewModel.titleRes?.let { stringResource(it) }, feedViewModel, onNavigationEvent)
         return
     }
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Text(text = item.label(), fontSize = 28.sp)
     }
+}
+
+/**
+ * A feed under [title], with its taps handed to [onNavigationEvent]: a home tab's, or a section's
+ * or list's own feed.
+ */
+@Composable
+internal fun FeedScreen(
+    title: String?,
+    feedViewModel: FeedViewModel,
+    onNavigationEvent: (NavigationEvent) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    LaunchedEffect(feedViewModel) { feedViewModel.navigationEvent.collect(onNavigationEvent) }
+    Feed(
+        modifier = modifier,
+        title = title,
+        stateHolder = feedViewModel,
+        snackbarHostState = remember { SnackbarHostState() },
+        onInteraction = feedViewModel::onInteraction,
+        onRefresh = feedViewModel::refresh,
+    )
 }

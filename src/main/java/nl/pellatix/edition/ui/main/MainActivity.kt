@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -16,6 +17,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import nl.pellatix.edition.databinding.ActivityLiveContainerBinding
 import nl.pellatix.edition.feature.component.tracking.domain.AnalyticsDispatcher
+import nl.pellatix.edition.feed.domain.usecase.GetFeedListUseCase
+import nl.pellatix.edition.feed.domain.usecase.GetFeedSectionUseCase
 import nl.pellatix.edition.navigation.Router
 import nl.pellatix.edition.navigation.model.NavigationEvent
 import nl.pellatix.edition.navigation.toDestination
@@ -48,6 +51,13 @@ class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var analyticsDispatcher: AnalyticsDispatcher
+
+    /** For the feeds of a section and of a list, which [FeedFragment] opens. */
+    @Inject
+    lateinit var getFeedSectionUseCase: GetFeedSectionUseCase
+
+    @Inject
+    lateinit var getFeedListUseCase: GetFeedListUseCase
 
     @Inject
     lateinit var payWallRouter: PayWallRouter
@@ -104,18 +114,22 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     /**
-     * Opens an overview page or search over home; the Router opens the screens of the other
-     * events.
+     * Opens an overview page, and search or a section's or list's feed over home; the Router opens
+     * the screens of the other events.
      */
     internal fun onNavigationEvent(event: NavigationEvent) {
         when (event) {
             is NavigationEvent.Overview -> startActivity(OverviewActivity.createIntent(this, event.encodedUrlPath))
-            NavigationEvent.Search -> supportFragmentManager.commit {
-                add(android.R.id.content, SearchFragment())
-                addToBackStack(null)
-            }
+            NavigationEvent.Search -> openOverHome(SearchFragment())
+            is NavigationEvent.FeedSection -> openOverHome(FeedFragment.newInstance(event.title, event.feedId, section = true))
+            is NavigationEvent.FeedList -> openOverHome(FeedFragment.newInstance(event.title, event.feedListId, section = false))
             else -> event.toDestination()?.let { router.navigateTo(this, it) }
         }
+    }
+
+    private fun openOverHome(fragment: Fragment) = supportFragmentManager.commit {
+        add(android.R.id.content, fragment)
+        addToBackStack(null)
     }
 
     private fun openInsteadOfThis(activity: Class<*>) {

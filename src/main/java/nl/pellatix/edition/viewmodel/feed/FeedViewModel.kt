@@ -80,8 +80,7 @@ class FeedViewModel(
 }
 
 /**
- * The screen a tap asks for. A section header (the section's own feed) and a game have no
- * navigation event of their own yet.
+ * The screen a tap asks for. A game has no navigation event of its own yet.
  */
 internal fun TeaserInteraction.toNavigationEvent(): NavigationEvent? = when (this) {
     is TeaserInteraction.ArticleClick -> NavigationEvent.Article(articleId, ArticleSource.DEFAULT)
@@ -89,5 +88,6 @@ internal fun TeaserInteraction.toNavigationEvent(): NavigationEvent? = when (thi
     is TeaserInteraction.ListClick -> NavigationEvent.FeedList(feedListId = listId, title = title)
     is TeaserInteraction.PodcastClick -> NavigationEvent.Podcast(podcastId)
     is TeaserInteraction.UrlClick -> NavigationEvent.Url(url)
-    is TeaserInteraction.FeedClick, is TeaserInteraction.GameClick, is TeaserInteraction.LoadMoreList -> null
+    is TeaserInteraction.FeedClick -> NavigationEvent.FeedSection(feedId = feedId, title = title)
+    is TeaserInteraction.GameClick, is TeaserInteraction.LoadMoreList -> null
 }
