@@ -13,6 +13,7 @@ import com.q42.tolbaaken.TolbaakenLogLevel
 import javax.inject.Inject
 
 import nl.pellatix.common.extensions.isDarkModeEnabled
+import nl.pellatix.edition.BuildConfig
 import nl.pellatix.edition.advertisement.data.AdvertisementConfigRepository
 
 class AdvertisementConfigRepositoryImpl
@@ -59,7 +60,7 @@ class AdvertisementConfigRepositoryImpl
         // or "gambling" replaces the fixed value. Each segment's value list is joined with ", ",
         // e.g. ["a", "b"] becomes "a, b".
         return mutableMapOf(
-            "av" to "android-7.7.0",
+            "av" to "android-${BuildConfig.VERSION_NAME}",
             "darkmodus" to isDarkModeEnabled().toString(),
             "gambling" to ConsentStringProvider.isGamblingConsentGiven().toString()
         ) + segments

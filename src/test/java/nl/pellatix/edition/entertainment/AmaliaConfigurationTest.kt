@@ -1,6 +1,7 @@
 package nl.pellatix.edition.entertainment
 
 import android.app.Activity
+import nl.garnolin.mcdpg.amalia.audio.playback.AmaliaAudioPlaybackModule
 import nl.garnolin.mcdpg.amalia.destination.games.AmaliaDestinationGamesModule
 import nl.garnolin.mcdpg.amalia.destination.games.AmaliaDestinationGamesPlayerModule
 import nl.garnolin.mcdpg.amalia.destination.games.data.AmaliaDestinationGamesDataModule
@@ -9,6 +10,7 @@ import nl.garnolin.mcdpg.amalia.di.AmaliaKoinContext
 import nl.garnolin.mcdpg.amalia.module.definition.settings.AmaliaModuleSettingsFont
 import nl.garnolin.mcdpg.amalia.network.AmaliaEnvironment
 import nl.garnolin.mcdpg.amalia.network.AmaliaNetworkModule
+import nl.garnolin.mcdpg.amalia.player.common.AmaliaPlayerCommonModule
 import nl.garnolin.mcdpg.amalia.sdk.AmaliaSdk
 import nl.garnolin.mcdpg.amalia.sdk.AmaliaSdkSettings
 import nl.garnolin.mcdpg.amalia.theme.AmaliaThemeModule
@@ -47,6 +49,15 @@ class AmaliaConfigurationTest {
         ApiHostRepo.create(appContext()).setApiHost(ApiHost.ACCEPTANCE)
         (appContext() as MainApplication).onCreate()
         assertEquals(AmaliaEnvironment.Acceptance, AmaliaSdk.module(AmaliaNetworkModule::class).settings.apiEnvironment)
+    }
+
+    @Test
+    fun aModulesSettingsBlockSetsItsSettings() {
+        val playerCommon = AmaliaPlayerCommonModule({ emptySet() }) { progressionInterval = 100L }
+        val audioPlayback = AmaliaAudioPlaybackModule(settingsBuilder = { liveLabelImage = android.R.drawable.presence_online })
+
+        assertEquals(100L, playerCommon.settings.progressionInterval)
+        assertEquals(android.R.drawable.presence_online, audioPlayback.settings.liveLabelImage)
     }
 
     @Test

@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -79,6 +80,7 @@ fun MainToolbar(
     onHeightChanged: ((heightDp: Int) -> Unit)? = null
 ) {
     val context = LocalContext.current
+    val density = LocalDensity.current
     val coroutineScope = rememberCoroutineScope()
 
     val collapsedMenuShown = remember {
@@ -101,10 +103,10 @@ fun MainToolbar(
         mutableStateOf(context.resources.getBoolean(R.bool.pspdf__display_document_title_in_actionbar))
     }
 
-    // Runs once per composition. documentState.fragment must be a ComposePdfFragment, or this cast
-    // throws. The loaded callback is not a suspend context, so the configuration update is
-    // launched in the toolbar's composition scope.
-    LaunchedEffect(Unit) {
+    // Runs again for each new document state. documentState.fragment must be a ComposePdfFragment,
+    // or this cast throws. The loaded callback is not a suspend context, so the configuration
+    // update is launched in the toolbar's composition scope.
+    LaunchedEffect(documentState) {
         (documentState.fragment as ComposePdfFragment).setOnDocumentLoadedCallback {
             coroutineScope.launch {
                 documentState.updateConfiguration()
@@ -128,10 +130,10 @@ fun MainToolbar(
                 onHeightChanged?.let {
                     // Calls back only when the measured height differs from the last one. Without
                     // this check, every layout pass would notify the caller. coordinates.size is
-                    // in pixels, so that is the unit passed on.
+                    // in pixels, so it is passed on in dp.
                     if (height.value != coordinates.size.height) {
                         height.value = coordinates.size.height
-                        onHeightChanged.invoke(height.value)
+                        onHeightChanged.invoke(with(density) { height.value.toDp().value.toInt() })
                     }
                 }
             },
@@ -203,8 +205,7 @@ fun MainToolbar(
 
                     actions.invoke(this, Color(config.menuItemIconTint))
 
-                    IconButton(onClick = { collapsedMenuShown.value = !collapsedMenuShown.value }) {
-                    }
+                    IconButton(onClick = { collapsedMenuShown.value = !collapsedMenuShown.value }, content = MainToolbarComposableSingletons.lambda3)
                 },
                 backgroundColor = UiTheme.colors.mainToolbar.backgroundColor,
                 elevation = 4.dp

@@ -9,6 +9,7 @@ import com.q42.tolbaaken.TolbaakenLogLevel
 import com.q42.tolbaaken.TolbaakenLogger
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -112,8 +113,12 @@ class SettingsMenuViewModel @Inject constructor(
         }
     }
 
+    private var fetchSettingsJob: Job? = null
+
     private fun updateLoggedInState() {
-        launch {
+        // A fetch for an older login state is cancelled, so it cannot emit after the newer one.
+        fetchSettingsJob?.cancel()
+        fetchSettingsJob = launch {
             fetchSettings()
         }
     }

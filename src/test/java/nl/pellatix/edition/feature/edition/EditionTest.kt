@@ -69,13 +69,13 @@ class EditionTest {
 
         compose.onAllNodes(hasText("ARCHIEF")).onFirst().performClick()
         compose.awaitText("Maandag digitale krant")
-        compose.onNodeWithText("05 November 2024").performClick()
+        compose.onNodeWithText("05 november 2024").performClick()
         compose.awaitText("Voorpagina 05-11-2024")
 
         // 02-11's paper answers 404: the shown paper fades out to an empty screen.
         compose.onAllNodes(hasText("ARCHIEF")).onFirst().performClick()
         compose.awaitText("Maandag digitale krant")
-        compose.onNodeWithText("02 November 2024").performClick()
+        compose.onNodeWithText("02 november 2024").performClick()
         compose.awaitText("Voorpagina 05-11-2024", shown = false)
     }
 

@@ -24,7 +24,7 @@ class AmaliaAudioPlaybackSettings(
          * Default live label drawable used when the settings DSL keeps the builder's value.
          */
         @DrawableRes
-        private var liveLabelImage: Int = R.drawable.mcdpg_current_audio_live
+        var liveLabelImage: Int = R.drawable.mcdpg_current_audio_live
 
         /**
          * Copies the builder's current value into a new settings instance on every call.

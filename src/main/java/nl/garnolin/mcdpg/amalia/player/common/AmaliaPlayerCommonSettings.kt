@@ -13,13 +13,13 @@ data class AmaliaPlayerCommonSettings(
 ) : AmaliaModuleSettings {
     @AmaliaModuleDsl
     class Builder {
-        private var bufferSettings: BufferSettings = BufferSettings()
+        var bufferSettings: BufferSettings = BufferSettings()
         /**
          * Default of 250 for progression and 1,000 for state, used when the block leaves them
          * unchanged.
          */
-        private var progressionInterval = 250L
-        private var stateInterval = 1_000L
+        var progressionInterval = 250L
+        var stateInterval = 1_000L
 
         fun build(): AmaliaPlayerCommonSettings = AmaliaPlayerCommonSettings(
             bufferSettings = bufferSettings,

@@ -29,6 +29,13 @@ public final class NotificationsModule_Companion_ProvidePushTokenRepositoryFacto
         return providePushTokenRepository(sharedPreferencesProvider.get(), firebaseMessagingTokenDataSourceProvider.get(), updatePushTokenDataSourceProvider.get());
     }
 
+    public static NotificationsModule_Companion_ProvidePushTokenRepositoryFactory create(
+            Provider<SharedPreferences> sharedPreferencesProvider,
+            Provider<FirebaseMessagingTokenDataSource> firebaseMessagingTokenDataSourceProvider,
+            Provider<UpdatePushTokenDataSource> updatePushTokenDataSourceProvider) {
+        return new NotificationsModule_Companion_ProvidePushTokenRepositoryFactory(sharedPreferencesProvider, firebaseMessagingTokenDataSourceProvider, updatePushTokenDataSourceProvider);
+    }
+
     /**
      * The argument order matters: source is the messaging-token data source and source1 is the
      * update data source. The static form accepts dependencies that are already resolved.

@@ -2,6 +2,7 @@ package nl.garnolin.mcdpg.amalia.podcast.data.repository
 
 import io.ktor.client.call.body
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.Serializable
 import nl.garnolin.mcdpg.amalia.network.client.AmaliaHttpClient
 import nl.garnolin.mcdpg.amalia.network.exception.AmaliaNetworkException
@@ -34,6 +35,8 @@ class AmaliaPodcastEpisodeRepository(private val client: AmaliaHttpClient) {
     private suspend inline fun <reified T> fetch(path: String): AmaliaResult<T> =
         try {
             AmaliaResult.Success(client.get(path).body<T>())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IOException) {
             AmaliaResult.Failure(AmaliaNetworkException.NetworkError)
         } catch (e: Exception) {

@@ -10,6 +10,7 @@ import com.q42.tolbaaken.TolbaakenLogLevel
 
 import javax.inject.Inject
 
+import nl.pellatix.edition.BuildConfig
 import nl.pellatix.edition.feature.component.tracking.domain.tracker.analytics.EventFactory
 import nl.pellatix.edition.feature.component.tracking.domain.tracker.analytics.utils.FirebaseEventLimit
 import nl.pellatix.edition.feature.component.tracking.domain.tracker.analytics.utils.checkEventIsWithinLimits
@@ -21,7 +22,7 @@ class FirebaseTracker @Inject constructor(
 ) {
 
     init {
-        firebaseAnalytics.setUserProperty("app_version", "7.7.0")
+        firebaseAnalytics.setUserProperty("app_version", BuildConfig.VERSION_NAME)
     }
 
     fun trackEvent(event: FirebaseTrackingEvent) {

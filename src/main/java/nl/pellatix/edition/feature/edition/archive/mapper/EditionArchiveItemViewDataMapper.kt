@@ -3,6 +3,7 @@ package nl.pellatix.edition.feature.edition.archive.mapper
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
+import nl.pellatix.common.extensions.localeNl
 import nl.pellatix.edition.domaindata.edition.domain.model.EditionArchiveItem
 import nl.pellatix.edition.feature.edition.archive.model.ArchiveClassicPaperViewData
 import nl.pellatix.edition.feature.edition.archive.model.EditionArchiveItemViewData
@@ -31,8 +32,8 @@ class EditionArchiveItemViewDataMapper @Inject constructor(
     }
 
     private fun LocalDate.toDateString(): String {
-        // Two-digit day, full month name, four-digit year. No locale is passed, so the month name
-        // follows the default locale.
-        return format(DateTimeFormatter.ofPattern("dd MMMM yyyy"))
+        // Two-digit day, full month name, four-digit year. The month name is Dutch, like the day
+        // name in the title.
+        return format(DateTimeFormatter.ofPattern("dd MMMM yyyy", localeNl))
     }
 }

@@ -116,7 +116,7 @@ fun PdfView(
                             } else {
                                 // Any other Content subtype changes nothing here.
                                 if (viewState == PdfViewState.Content.Page) {
-                                    pdfState.setPdfBottomSliderVisible(false)
+                                    pdfState.setPdfOverviewVisible(false)
                                     onPdfViewEvent(PdfViewEvent.OverviewVisible(false))
                                 }
                             }

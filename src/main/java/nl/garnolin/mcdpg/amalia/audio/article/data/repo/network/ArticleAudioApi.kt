@@ -2,6 +2,7 @@ package nl.garnolin.mcdpg.amalia.audio.article.data.repo.network
 
 import io.ktor.client.call.body
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import nl.garnolin.mcdpg.amalia.audio.article.data.repo.network.model.ArticleAudioDto
 import nl.garnolin.mcdpg.amalia.network.client.AmaliaHttpClient
 import nl.garnolin.mcdpg.amalia.network.exception.AmaliaNetworkException
@@ -11,7 +12,7 @@ internal class ArticleAudioApi(
     private val amaliaHttpClient: AmaliaHttpClient,
 ) {
     /**
-     * Exceptions never escape this call: a failed request or body read comes back as a Failure.
+     * Only cancellation escapes this call: a failed request or body read comes back as a Failure.
      */
     suspend fun fetchArticleAudioItem(id: String): AmaliaResult<ArticleAudioDto> =
         try {
@@ -21,6 +22,8 @@ internal class ArticleAudioApi(
                     .body()
 
             AmaliaResult.Success(value = articleAudioDto)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (amaliaHttpClient.installSettings.debug) { e.printStackTrace() }
 
