@@ -189,7 +189,7 @@ class AmaliaConfiguration @Inject constructor(
             ),
             AmaliaGameDataModule(
                 "aHVtb19zdGl0Y2hlckBteWNoYW5uZWxzLmNvbTp3R01Ic3ozaUtQTE8=",
-                explicit = AmaliaConfigurationConfigure3
+                settings = AmaliaConfigurationConfigure3
             ),
             AmaliaPlayerCommonModule(
                 featureProvider = AmaliaConfigurationConfigure4,
@@ -272,7 +272,7 @@ class AmaliaConfiguration @Inject constructor(
             AmaliaBffNetworkClientModule(settings = AmaliaConfigurationConfigure40),
             AmaliaDestinationGamesDataModule(
                 bffEnvironment = gamesDestinationBffEnvironment,
-                logging = AmaliaConfigurationConfigure41
+                settings = AmaliaConfigurationConfigure41
             ),
             selectivesAmaliaDestinationGamesModule(gamesBrandStyle, feedbackLauncher),
             selectivesAmaliaDestinationGamesPlayerModule(

@@ -5,8 +5,8 @@ import nl.garnolin.mcdpg.amalia.module.definition.AmaliaSettingsModule
 import nl.garnolin.mcdpg.amalia.module.definition.settings.AmaliaModuleSettings
 
 /** Game data; [credentials] are kept exactly as the app hands them in. */
-class AmaliaGameDataModule(val credentials: String, explicit: AmaliaGameDataSettings.Builder.() -> Unit) :
-    AmaliaSettingsModule<AmaliaGameDataSettings>(AmaliaGameDataSettings.Builder().apply(explicit).build())
+class AmaliaGameDataModule(val credentials: String, settings: AmaliaGameDataSettings.Builder.() -> Unit) :
+    AmaliaSettingsModule<AmaliaGameDataSettings>(AmaliaGameDataSettings.Builder().apply(settings).build())
 
 class AmaliaGameDataSettings : AmaliaModuleSettings {
     @AmaliaModuleDsl

@@ -8,8 +8,8 @@ import nl.garnolin.mcdpg.amalia.module.definition.settings.AmaliaModuleSettings
 /** The games destination's data from [bffEnvironment]. */
 class AmaliaDestinationGamesDataModule(
     val bffEnvironment: AmaliaGamesDestinationBffEnvironment,
-    logging: AmaliaDestinationGamesDataSettings.Builder.() -> Unit,
-) : AmaliaSettingsModule<AmaliaDestinationGamesDataSettings>(AmaliaDestinationGamesDataSettings.Builder().apply(logging).build())
+    settings: AmaliaDestinationGamesDataSettings.Builder.() -> Unit,
+) : AmaliaSettingsModule<AmaliaDestinationGamesDataSettings>(AmaliaDestinationGamesDataSettings.Builder().apply(settings).build())
 
 class AmaliaDestinationGamesDataSettings : AmaliaModuleSettings {
     @AmaliaModuleDsl

@@ -112,9 +112,7 @@ class PlayQueueHandlerPodcast(
         // Signals player init before resolving, so tracking sees the attempt even when resolving
         // fails.
         reducer.onInitPlayer()
-        val result = podcastIntentResolver.resolve(intent)
-
-        return when (result) {
+        return when (val result = podcastIntentResolver.resolve(intent)) {
             is AmaliaPodcastIntentResolveResult.Failure -> {
                 reducer.onAmaliaException(result.exception)
                 null

@@ -64,19 +64,19 @@ public final class McdpgAdRendererContainerBinding implements ViewBinding {
     missingId: {
       id = R$id.ad_overlay_container;
       // Only descendants of rootView are searched, not rootView itself.
-      FrameLayout adOverlayContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout adOverlayContainer = ViewBindings.findChildViewById(rootView, id);
       if (adOverlayContainer == null) {
         break missingId;
       }
 
       id = R$id.ad_skin_container;
-      FrameLayout adSkinContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout adSkinContainer = ViewBindings.findChildViewById(rootView, id);
       if (adSkinContainer == null) {
         break missingId;
       }
 
       id = R$id.video_layer;
-      AdVideoLayer videoLayer = (AdVideoLayer) ViewBindings.findChildViewById(rootView, id);
+      AdVideoLayer videoLayer = ViewBindings.findChildViewById(rootView, id);
       if (videoLayer == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class McdpgAdSkinEmbedBinding implements ViewBinding {
       // Lookups run in this order. The first missing view ends the search, and the views after it
       // are never checked.
       id = R$id.ad_playback_controls_container;
-      LinearLayout adPlaybackControlsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout adPlaybackControlsContainer = ViewBindings.findChildViewById(rootView, id);
       if (adPlaybackControlsContainer == null) {
         break missingId;
       }
 
       id = R$id.ad_skin_fullscreen;
-      ImageView adSkinFullscreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView adSkinFullscreen = ViewBindings.findChildViewById(rootView, id);
       if (adSkinFullscreen == null) {
         break missingId;
       }
 
       id = R$id.ad_skin_mute;
-      ImageView adSkinMute = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView adSkinMute = ViewBindings.findChildViewById(rootView, id);
       if (adSkinMute == null) {
         break missingId;
       }
 
       id = R$id.ad_skin_play_pause;
-      ImageView adSkinPlayPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView adSkinPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (adSkinPlayPause == null) {
         break missingId;
       }

@@ -90,7 +90,7 @@ public final class HistoryPositionDao_Impl implements HistoryPositionDao {
   }
 
   @Override
-  public Object upsert(final HistoryPositionEntity item, final Continuation<? super Unit> p1) {
+  public Object upsert(final HistoryPositionEntity item, final Continuation<? super Unit> $completion) {
     // Passing true runs the callable as a transaction, away from the caller's thread, and suspends
     // until it is done.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -108,11 +108,11 @@ public final class HistoryPositionDao_Impl implements HistoryPositionDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override
-  public Object get(final String key, final Continuation<? super HistoryPositionEntity> p1) {
+  public Object get(final String key, final Continuation<? super HistoryPositionEntity> $completion) {
     // LIMIT 1 means at most one row comes back. When no row matches, the result is null.
     final String _sql = "\n"
             + "        SELECT * FROM HistoryItemPosition\n"
@@ -168,7 +168,7 @@ public final class HistoryPositionDao_Impl implements HistoryPositionDao {
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   // No type converters are needed: each column maps to a String, a long, or the 0/1 boolean.

@@ -81,9 +81,7 @@ internal class AmaliaAudioPlayerModernPlayerTrackingEventBuilder(
     }
 
     fun withPlayerContent(): AmaliaAudioPlayerModernPlayerTrackingEventBuilder {
-        val contentId = playerState.mediaId
-
-        parameters["player_content_id"] = contentId
+        parameters["player_content_id"] = playerState.mediaId
         parameters["player_content_type"] = "audio"
         return this
     }

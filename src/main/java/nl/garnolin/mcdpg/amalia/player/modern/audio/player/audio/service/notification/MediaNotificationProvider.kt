@@ -57,8 +57,7 @@ internal class MediaNotificationProvider(
     ): IntArray {
         // Only the first play/pause button is moved; any others keep their positions.
         val playButton = mediaButtons.find { button ->
-            val playerCommand = button.playerCommand
-            playerCommand == Player.COMMAND_PLAY_PAUSE
+            button.playerCommand == Player.COMMAND_PLAY_PAUSE
         }
         // Place the play/pause button directly after the seek backwards button
         val correctButtons = if (playButton != null) {

@@ -49,11 +49,11 @@ internal class MediaCustomActionButtonProvider(
         @DrawableRes icon: Int
     ): CommandButton {
         val command = customActionMapper.toSessionCommand(action)
-        val string = stringProvider.getString(displayNameKey)
+        val displayName = stringProvider.getString(displayNameKey)
         return CommandButton.Builder()
             .setIconResId(icon)
             .setSessionCommand(command)
-            .setDisplayName(string)
+            .setDisplayName(displayName)
             .setEnabled(true)
             .build()
     }
