@@ -78,10 +78,10 @@ class ClassicPaperActivity : Hilt_ClassicPaperActivity() {
         setContent {
 
             val state = viewModel.viewState.collectAsStateWithLifecycle()
-            val toolbarOverviewButtonStateFlow = viewModel.toolbarOverviewButtonState.collectAsStateWithLifecycle()
+            val toolbarOverviewButtonState = viewModel.toolbarOverviewButtonState.collectAsStateWithLifecycle()
             // The toolbar shows a single action, the overview button, rebuilt whenever its state
             // changes.
-            val toolbarActions = ToolbarViewData.Actions.Icons(list = listOf(toolbarOverviewButtonStateFlow.value))
+            val toolbarActions = ToolbarViewData.Actions.Icons(list = listOf(toolbarOverviewButtonState.value))
 
             val toolbarViewData = ToolbarViewData(
                 navigation = ToolbarViewData.ToolbarNavigation.Back,
@@ -90,12 +90,12 @@ class ClassicPaperActivity : Hilt_ClassicPaperActivity() {
             )
 
             // Reads the current overview state each time it is called
-            val toolbarButtonState = remember(toolbarOverviewButtonStateFlow) {
+            val toolbarButtonState = remember(toolbarOverviewButtonState) {
                 {
                     // The lambda reads the state when it is called, not when it is composed, so
                     // the screen always sees the current overview selection. Keying remember on
                     // the state object keeps the same lambda across recompositions.
-                    toolbarOverviewButtonStateFlow.value == ToolbarViewData.ToolbarAction.Overview.Selected
+                    toolbarOverviewButtonState.value == ToolbarViewData.ToolbarAction.Overview.Selected
                 }
             }
 

@@ -43,7 +43,7 @@ fun String.toPodcastTeaserLabelString() = uppercase()
 
 fun String.toPodcastTeaserSublabelString() = uppercase()
 
-fun String.toPodcastTeaserPodcastLenghtStyle(): AnnotatedString =
+fun String.toPodcastTeaserPodcastLengthStyle(): AnnotatedString =
     buildAnnotatedString {
         StringAnnotator(this).replaceTags(convertToClientFormat())
     }

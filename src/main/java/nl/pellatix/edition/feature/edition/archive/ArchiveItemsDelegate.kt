@@ -55,8 +55,7 @@ class ArchiveItemsDelegate @Inject constructor(
                 }
 
                 is ResultOf.Error -> {
-                    val error = result.error
-                    ArchiveListViewData.Error(error)
+                    ArchiveListViewData.Error(result.error)
                 }
             }
         )
@@ -70,10 +69,10 @@ class ArchiveItemsDelegate @Inject constructor(
         selectedDigitalPaperId: String?,
         archiveItems: List<EditionArchiveItemViewData>,
     ) =
-        selectedDigitalPaperId?.let { string ->
+        selectedDigitalPaperId?.let { selectedId ->
             archiveItems
                 .firstOrNull { item ->
-                    item.digitalPaperId == string
+                    item.digitalPaperId == selectedId
                 } ?: archiveItems[0]
         } ?: archiveItems[0]
 

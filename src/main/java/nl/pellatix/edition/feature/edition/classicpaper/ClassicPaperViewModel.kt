@@ -16,6 +16,7 @@ import nl.pellatix.edition.feature.edition.archive.model.EditionArchiveItemViewD
 import nl.pellatix.edition.foundation.coroutines.MutableSingleLiveEventFlow
 import nl.pellatix.edition.foundation.coroutines.launch
 import nl.pellatix.edition.foundation.coroutines.mutableSingleLiveEventFlow
+import nl.pellatix.edition.navigation.model.ClassicEdition
 import nl.pellatix.edition.navigation.model.NavigationEvent
 
 /**
@@ -90,3 +91,13 @@ class ClassicPaperViewModel @Inject constructor(
         _showLargeFileDownloadPermissionViewData.value = LargeFileDownloadPermissionViewData.Hide
     }
 }
+
+/**
+ * A missing classicPaper gives an empty id rather than null.
+ */
+internal fun EditionArchiveItemViewData.toRouterClassicEdition() = ClassicEdition(
+    editorsTitle,
+    null,
+    "",
+    classicPaper?.id.orEmpty()
+)

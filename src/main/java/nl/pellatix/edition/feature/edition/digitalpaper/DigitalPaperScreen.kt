@@ -80,11 +80,9 @@ fun DigitalPaperScreen(onNavigationEvent: (NavigationEvent) -> Unit) {
 
 @Composable
 private fun SectionHeader(data: DigitalPaperSectionViewData) {
-    val headerData = data.toSectionHeaderViewData()
-
     BrandedSectionHeaderView(
         modifier = Modifier.fillMaxSize(),
-        section = headerData,
+        section = data.toSectionHeaderViewData(),
         onInteraction = null
     )
 }
@@ -145,11 +143,11 @@ private fun LazyListScope.tilesForSwimlane(
 
 @Composable
 private fun TileItem(
-    tiles: DigitalPaperTeaserTileViewData,
+    tile: DigitalPaperTeaserTileViewData,
     onInteraction: (TeaserInteraction) -> Unit
 ) {
     TileTeaserComposeView(
-        digitalPaperTeaserViewData = tiles.teaser,
+        digitalPaperTeaserViewData = tile.teaser,
         onInteraction = onInteraction,
         sectionType = SectionType.SWIM_LANE_SQUARE,
         isReordering = false

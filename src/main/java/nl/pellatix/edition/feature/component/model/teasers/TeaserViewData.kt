@@ -6,6 +6,7 @@ import nl.pellatix.edition.teasers.domain.model.teasers.element.TeaserImageEleme
 import nl.pellatix.edition.teasers.domain.model.teasers.element.TeaserIntroElement
 import nl.pellatix.edition.teasers.domain.model.teasers.element.TeaserLabelElement
 import nl.pellatix.edition.teasers.domain.model.teasers.element.TeaserTitleElement
+import nl.pellatix.edition.teasers.domain.model.tracking.TrackingData
 import nl.pellatix.edition.ui.components.label.premium.PremiumLabelViewData
 
 /**
@@ -47,3 +48,20 @@ data class ColumnTeaserViewData(
     override val teaserDestination: TeaserDestination,
     override val trackingViewData: TeaserTrackingViewData?,
 ) : TeaserViewData()
+
+/**
+ * Copies four tracking fields by name. A field added to TrackingData is not carried over unless it
+ * is listed here.
+ */
+fun TrackingData.toTrackingViewData(): TeaserTrackingViewData =
+    TeaserTrackingViewData(
+        teaserPosition = teaserPosition,
+        sectionPosition = sectionPosition,
+        sectionName = sectionName,
+        fromOtherMediaBrandId = fromOtherMediaBrandId,
+    )
+
+val ColumnTeaserViewData.labelElement get() = labels
+val ColumnTeaserViewData.titleElement get() = title
+val ColumnTeaserViewData.introElement get() = intro
+val ColumnTeaserViewData.imageElement get() = image

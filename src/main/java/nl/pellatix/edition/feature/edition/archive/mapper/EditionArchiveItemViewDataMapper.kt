@@ -12,16 +12,15 @@ class EditionArchiveItemViewDataMapper @Inject constructor(
     private val editionArchiveItemTitleMapper: EditionArchiveItemTitleMapper,
 ) {
     operator fun invoke(item: EditionArchiveItem): EditionArchiveItemViewData {
-        val editionArchiveItemDate = item.date
         // A null date gives an empty string. The title and the screen list then show no date text.
-        val dateString = editionArchiveItemDate?.toDateString() ?: ""
+        val dateString = item.date?.toDateString() ?: ""
         return EditionArchiveItemViewData(
             digitalPaperId = item.digitalPaper.id,
             editorsTitle = item.title,
             dateFormatted = dateString,
             classicPaper = item.classicPaper?.let {
                 // Built only when a classic paper exists. Items without one get null
-                // classicPaperData and no title.
+                // classicPaper and no title.
                 ArchiveClassicPaperViewData(
                     coverImageLocation = it.coverImageLocation,
                     id = it.id,

@@ -4,6 +4,7 @@ import nl.pellatix.edition.domaindata.edition.domain.model.EditionToggleSelectio
 import nl.pellatix.edition.feature.edition.archive.model.EditionArchiveItemViewData
 import nl.pellatix.edition.temptation.domain.model.PayWallState
 import nl.pellatix.edition.ui.components.error.ErrorViewData
+import nl.pellatix.edition.ui.components.toggle.ToggleSelection
 
 sealed class EditionPageViewData {
 
@@ -27,4 +28,15 @@ sealed class EditionPageViewData {
     class BlockingPayWall(val payWallState: PayWallState.Available) : EditionPageViewData()
 
     data class Error(val error: ErrorViewData) : EditionPageViewData()
+}
+
+/**
+ * Only First maps to Classic. Any other position, e.g. Second, maps to Digital.
+ */
+internal fun ToggleSelection.mapToEditionToggleSelection(): EditionToggleSelection {
+    return if (this == ToggleSelection.First) {
+        EditionToggleSelection.Classic
+    } else {
+        EditionToggleSelection.Digital
+    }
 }

@@ -27,8 +27,7 @@ internal class EditionTrackingDelegateImpl @Inject constructor(
      * already scoped.
      */
     override suspend fun onEditionLoaded(edition: Edition, toggleSelection: EditionToggleSelection) {
-        val event = toTrackingScope(edition, toggleSelection)
-        trackingDelegate.setScope(event)
+        trackingDelegate.setScope(toTrackingScope(edition, toggleSelection))
         trackScreenView()
     }
 

@@ -15,7 +15,7 @@ import dagger.multibindings.IntoSet;
 @InstallIn(ViewModelComponent.class)
 public final class PdfViewModel_HiltModules$KeyModule {
 
-    // The view model key is kept as a literal so it survives class renaming.
+    // Must stay identical to the view model's fully qualified class name.
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

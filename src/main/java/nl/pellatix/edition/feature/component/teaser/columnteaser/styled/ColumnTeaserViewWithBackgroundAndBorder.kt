@@ -55,10 +55,10 @@ fun ColumnTeaserViewWithBackgroundAndBorder(
     val titleElement = teaser.titleElement
     val introElement = teaser.introElement
     val imageElement = teaser.imageElement
-    // Despite its name, this holds the text color chosen to read against the brand background, and
-    // it is passed as textColor. It is null when the teaser has no background color or in
-    // colored-background dark mode, even though the background itself is still drawn in that mode.
-    val backgroundColor = if (teaser.hasBackgroundColor && !isColoredBackgroundInDarkMode) {
+    // The text color chosen to read against the brand background. It is null when the teaser has no
+    // background color or in colored-background dark mode, even though the background itself is
+    // still drawn in that mode.
+    val textColor = if (teaser.hasBackgroundColor && !isColoredBackgroundInDarkMode) {
         fixTextColorWithBackground(
             foregroundColor = AppTheme.colors.textPrimary,
             backgroundColor = brandBackgroundColor(teaser.backgroundColor)
@@ -102,7 +102,7 @@ fun ColumnTeaserViewWithBackgroundAndBorder(
                             title = titleElement,
                             intro = introElement,
                             image = imageElement,
-                            textColor = backgroundColor,
+                            textColor = textColor,
                             showMediaIndicator = false,
                             sectionType = sectionType,
                             premiumLabelViewData = teaser.premiumLabelViewData,
@@ -116,7 +116,7 @@ fun ColumnTeaserViewWithBackgroundAndBorder(
                             title = titleElement,
                             intro = introElement,
                             image = imageElement,
-                            textColor = backgroundColor,
+                            textColor = textColor,
                             showMediaIndicator = false,
                             sectionType = sectionType,
                             premiumLabelViewData = teaser.premiumLabelViewData,
