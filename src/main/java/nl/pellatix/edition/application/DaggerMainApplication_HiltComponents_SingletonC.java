@@ -366,7 +366,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           new ShouldShowOneAppOnboardingUseCase(new OneAppOnboardingRepository(context())));
     }
 
-    // Analytics, ads, user profile and crash logging (S12, S13). The module bindings are unscoped,
+    // Analytics, ads, user profile and crash logging. The module bindings are unscoped,
     // as their factories say: each is made when asked for.
 
     private final AdvertisementModule advertisementModule = new AdvertisementModule();
@@ -457,7 +457,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return retrofitBuilder().build(httpUrl()).create(ClassicPaperApi.class);
     }
 
-    // Feeds (C1): the sections data source over the content API, the home tabs' feed setup delegates.
+    // Feeds: the sections data source over the content API, the home tabs' feed setup delegates.
 
     SectionsDataSource sectionsDataSource() {
       return SectionsModule_Companion_ProvideDataSource$domain_data_sections_releaseFactory.provideDataSource$domain_data_sections_release(
@@ -478,7 +478,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return delegates;
     }
 
-    // Pay wall (S8): pay walls from the content server by the reader's state; login from a wall.
+    // Pay wall: pay walls from the content server by the reader's state; login from a wall.
 
     PayWallRepository payWallRepository() {
       return new PayWallRepositoryImpl(retrofitBuilder().build(httpUrl()).create(PayWallApi.class));
@@ -496,7 +496,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return new PayWallViewModel(getPayWallStateUseCase());
     }
 
-    // Settings menu, dark mode, app info and push (S5, S6, S9, S10).
+    // Settings menu, dark mode, app info and push.
 
     private final SettingsModule settingsModule = new SettingsModule();
 
@@ -553,8 +553,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           BuildConfigModule_ProvideAndroidVersionFactory.provideAndroidVersion(buildConfigModule));
     }
 
-    // Edition (E1-E4): the archive shared by the edition page, its sheet, the digital paper and the
-    // classic cover; edition settings; the classic download waits for the classic-paper issue.
+    // Edition: the archive shared by the edition page, its sheet, the digital paper and the
+    // classic cover; edition settings.
 
     private final Provider<EditionSettingsRepository> editionSettingsRepositoryProvider =
         DoubleCheck.provider(() -> new EditionSettingsRepository(context()));
@@ -597,7 +597,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return new ClassicPaperDownloadViewModel(new ClassicDownloadPaperUseCase(classicPaperRepository()));
     }
 
-    // Article and read history (C3): articles and live-blog moments from the content API, read
+    // Article and read history: articles and live-blog moments from the content API, read
     // counts in the app's preferences.
 
     @Override
@@ -609,7 +609,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return retrofitBuilder().build(httpUrl()).create(ArticleApi.class);
     }
 
-    // Navigation (S4, S14, S15): the Router to every screen, web content and my environment.
+    // Navigation: the Router to every screen, web content and my environment.
 
     Router router() {
       ContentApiHostResolver apiHostResolver = new ContentApiHostResolver(context(), apiHostRepo());
@@ -620,7 +620,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           trackingManager(), new WebContentIntegration(), configProvider(), isLoggedInUseCase);
     }
 
-    // Classic paper (E5): downloaded from the content server and unzipped into the app's storage.
+    // Classic paper: downloaded from the content server and unzipped into the app's storage.
     ClassicPaperRepositoryImpl classicPaperRepository() {
       return new ClassicPaperRepositoryImpl(classicPaperApi(), classicPaperLocalStorage(), new InternalStorageFileStateMapper());
     }
@@ -635,7 +635,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           GetClassicPaperPublicationDataUseCase_Factory.newInstance(repository), GetClassicPaperPdfUriDataUseCase_Factory.newInstance(repository));
     }
 
-    // Overview page and search (C2, C4): overview pages and the search BFF on the content API.
+    // Overview page and search: overview pages and the search BFF on the content API.
     OverviewViewModel overviewViewModel(SavedStateHandle savedStateHandle) {
       return new OverviewViewModel(new GetOverviewPageUseCase(new OverviewPageRepositoryImpl(
           new OverviewPageDataSource(retrofitBuilder().build(httpUrl()).create(OverviewPageApi.class)), new OverviewPageMapper())),
@@ -860,7 +860,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           "nl.pellatix.edition.feature.edition.classicpaper.ClassicPaperViewModel", true,
           "nl.pellatix.edition.feature.edition.provisional.ClassicPaperDownloadViewModel", true,
           "nl.pellatix.edition.article.presentation.ArticleViewModel", true));
-      // Classic paper viewer (E6).
+      // Classic paper viewer.
       keys.putAll(Map.of(
           "nl.pellatix.edition.feature.classic.paper.ClassicPaperViewModel", true,
           PdfViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true));
@@ -961,7 +961,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           "nl.pellatix.edition.feature.edition.classicpaper.ClassicPaperViewModel", singletonCImpl::classicPaperViewModel,
           "nl.pellatix.edition.feature.edition.provisional.ClassicPaperDownloadViewModel", singletonCImpl::classicPaperDownloadViewModel,
           "nl.pellatix.edition.article.presentation.ArticleViewModel", this::articleViewModel));
-      // Classic paper viewer (E6).
+      // Classic paper viewer.
       viewModels.putAll(Map.<String, javax.inject.Provider<ViewModel>>of(
           "nl.pellatix.edition.feature.classic.paper.ClassicPaperViewModel", () -> singletonCImpl.classicPaperViewerViewModel(savedStateHandle),
           PdfViewModel_HiltModules_KeyModule_ProvideFactory.provide(), () -> new PdfViewModel(PdfViewerModule_ProvideDefaultConfigProviderFactory.provideDefaultConfigProvider())));

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import nl.pellatix.edition.BR;
 import nl.pellatix.edition.R$id;
 import nl.pellatix.edition.viewmodel.ViewModelLiveData;
 
@@ -85,7 +86,7 @@ public class ActivityLoginInformationBindingImpl extends ActivityLoginInformatio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((ViewModelLiveData.LiveBindingModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityLoginInformationBindingImpl extends ActivityLoginInformatio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -116,17 +117,17 @@ public class ActivityLoginInformationBindingImpl extends ActivityLoginInformatio
         return false;
     }
     /**
-     * fieldId 0 marks the whole model (flag 0x1) and 7 marks loading (flag 0x2). Any other id is
-     * ignored and returns false.
+     * BR._all marks the whole model (flag 0x1) and BR.loading marks loading (flag 0x2). Any other
+     * id is ignored and returns false.
      */
     public final boolean onChangeModel(ViewModelLiveData.LiveBindingModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,7 +9,7 @@ import nl.pellatix.edition.navigation.model.ShareEvent
 
 interface Router {
 
-    fun navigateTo(context: Activity, destination: Destination)
+    fun navigateTo(activity: Activity, destination: Destination)
 
     fun openFeedback(activity: Activity)
 

@@ -321,9 +321,9 @@ class RouterImpl @Inject constructor(
     }
 
     private fun navigateToUpdateApp(activity: Activity) {
-        val appPackageName: String = activity.applicationContext
+        val appStoreUrl: String = activity.applicationContext
             .getString(R.string.app_update_url_prefix) + "be.humo.tvgids"
-        val intent = Intent(Intent.ACTION_VIEW, appPackageName.toUri())
+        val intent = Intent(Intent.ACTION_VIEW, appStoreUrl.toUri())
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or
             Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED or
             Intent.FLAG_ACTIVITY_CLEAR_TOP

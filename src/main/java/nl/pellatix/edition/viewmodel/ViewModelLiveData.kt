@@ -61,8 +61,8 @@ class ViewModelLiveData<T>(val bindingModel: LiveBindingModel<T> = LiveBindingMo
     }
 
     fun onResult(owner: LifecycleOwner, handler: (T?) -> Unit) {
-        val o = resultListener(handler)
-        observe(owner, Observer { o(it) })
+        val listener = resultListener(handler)
+        observe(owner, Observer { listener(it) })
     }
 
     // === Binding Model
@@ -87,8 +87,7 @@ class ViewModelLiveData<T>(val bindingModel: LiveBindingModel<T> = LiveBindingMo
             if(this.value != value) {
                 this.value = value
                 afterSetValue(value)
-                // BR.value
-                notifyPropertyChanged(16)
+                notifyPropertyChanged(BR.value)
             }
         }
 

@@ -37,7 +37,7 @@ class CnvActivity : Hilt_CnvActivity() {
         binding.toolbar.setContent {
             Toolbar(
                 viewData = ToolbarViewData(ToolbarViewData.ToolbarNavigation.Back, ToolbarViewData.Content.Title(title)),
-                onSearchClick = { finish() },
+                onNavigationClick = { finish() },
             )
         }
         binding.viewPager2CnvActivityPages.isUserInputEnabled = false

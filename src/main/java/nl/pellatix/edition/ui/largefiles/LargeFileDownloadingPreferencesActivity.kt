@@ -33,7 +33,7 @@ class LargeFileDownloadingPreferencesActivity : FragmentActivity() {
         binding.toolbar.setContent {
             Toolbar(
                 ToolbarViewData(ToolbarViewData.ToolbarNavigation.Back, ToolbarViewData.Content.Title(title)),
-                onSearchClick = { finish() },
+                onNavigationClick = { finish() },
             )
         }
         if (savedInstanceState == null) {

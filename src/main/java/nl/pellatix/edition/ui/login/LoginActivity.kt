@@ -32,7 +32,7 @@ class LoginActivity : Hilt_LoginActivity() {
                     navigation = ToolbarViewData.ToolbarNavigation.Back,
                     content = ToolbarViewData.Content.Title(getString(R.string.login_title)),
                 ),
-                onSearchClick = { finish() },
+                onNavigationClick = { finish() },
             )
         }
         lifecycleScope.launch {

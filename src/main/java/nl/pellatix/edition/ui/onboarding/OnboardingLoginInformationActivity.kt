@@ -41,7 +41,7 @@ class OnboardingLoginInformationActivity : Hilt_OnboardingLoginInformationActivi
                     navigation = ToolbarViewData.ToolbarNavigation.Back,
                     content = ToolbarViewData.Content.Title(getString(R.string.login_information_title)),
                 ),
-                onSearchClick = { finish() },
+                onNavigationClick = { finish() },
             )
         }
         binding.confirm.setOnClickListener {

@@ -12,7 +12,7 @@ import nl.pellatix.edition.identity.domain.usecase.ObserveIsLoggedInStateUseCase
  */
 class CrashlyticsLogger @Inject constructor(
     val crashlytics: FirebaseCrashlytics,
-    val getUserIdUseCase: GetUserIdBlockingUseCase,
+    val getUserIdBlockingUseCase: GetUserIdBlockingUseCase,
     private val observeIsLoggedInStateUseCase: ObserveIsLoggedInStateUseCase,
 ) {
     fun observeUserId(scope: CoroutineScope) {

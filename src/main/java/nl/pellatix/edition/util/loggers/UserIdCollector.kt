@@ -10,6 +10,6 @@ internal class UserIdCollector(
      * The emitted Boolean is ignored; every emission reads the user id again and sets it.
      */
     override suspend fun emit(value: Boolean) {
-        logger.crashlytics.setUserId(logger.getUserIdUseCase())
+        logger.crashlytics.setUserId(logger.getUserIdBlockingUseCase())
     }
 }

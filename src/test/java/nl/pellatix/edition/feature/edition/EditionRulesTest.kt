@@ -49,7 +49,7 @@ class EditionRulesTest {
 
     @Test
     fun theArchiveMapsItsItemsWithTitlesFromEditorsTitleOrDate() = runBlocking {
-        val items = (EditionArchiveRepositoryImpl(EditionArchiveLocalDataSource(), EditionArchiveResponseMapper()).gerArchiveItems()
+        val items = (EditionArchiveRepositoryImpl(EditionArchiveLocalDataSource(), EditionArchiveResponseMapper()).getArchiveItems()
             as ResultOf.Success).value
         val viewData = items.map { EditionArchiveItemViewDataMapper(EditionArchiveItemTitleMapper(appContext(), LocalDate.of(2024, 11, 6)))(it) }
 

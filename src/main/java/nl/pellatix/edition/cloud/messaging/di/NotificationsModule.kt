@@ -27,9 +27,9 @@ interface NotificationsModule {
         @Provides
         fun providePushTokenRepository(
             preferences: SharedPreferences,
-            source: FirebaseMessagingTokenDataSource,
-            source1: UpdatePushTokenDataSource,
-        ): PushTokenRepository = PushTokenRepository(preferences, source, source1)
+            firebaseMessagingTokenDataSource: FirebaseMessagingTokenDataSource,
+            updatePushTokenDataSource: UpdatePushTokenDataSource,
+        ): PushTokenRepository = PushTokenRepository(preferences, firebaseMessagingTokenDataSource, updatePushTokenDataSource)
 
         @Provides
         fun provideUpdatePushTokenRepository(api: UpdatePushTokenApi): UpdatePushTokenDataSource =

@@ -37,15 +37,14 @@ public final class NotificationsModule_Companion_ProvidePushTokenRepositoryFacto
     }
 
     /**
-     * The argument order matters: source is the messaging-token data source and source1 is the
-     * update data source. The static form accepts dependencies that are already resolved.
+     * The static form accepts dependencies that are already resolved.
      */
     public static PushTokenRepository providePushTokenRepository(
             SharedPreferences preferences,
-            FirebaseMessagingTokenDataSource source,
-            UpdatePushTokenDataSource source1) {
+            FirebaseMessagingTokenDataSource firebaseMessagingTokenDataSource,
+            UpdatePushTokenDataSource updatePushTokenDataSource) {
         // Throws if the companion returns null instead of handing out a null repository.
-        return Preconditions.checkNotNullFromProvides(NotificationsModule.Companion.providePushTokenRepository(preferences, source, source1));
+        return Preconditions.checkNotNullFromProvides(NotificationsModule.Companion.providePushTokenRepository(preferences, firebaseMessagingTokenDataSource, updatePushTokenDataSource));
     }
 
     private final Provider<SharedPreferences> sharedPreferencesProvider;

@@ -24,13 +24,13 @@ import nl.pellatix.ui.compose.AppTheme
 import nl.pellatix.ui.compose.BrandDecorations
 
 /**
- * [onSearchClick] gets taps on the navigation icon, [onIconAction] on an action icon and
+ * [onNavigationClick] gets taps on the navigation icon, [onIconAction] on an action icon and
  * [onDecorationAction] on the decoration.
  */
 @Composable
 fun Toolbar(
     viewData: ToolbarViewData,
-    onSearchClick: (ToolbarViewData.ToolbarNavigation) -> Unit = {},
+    onNavigationClick: (ToolbarViewData.ToolbarNavigation) -> Unit = {},
     onIconAction: (ToolbarViewData.ToolbarAction) -> Unit = {},
     onDecorationAction: (ToolbarViewData.Decoration) -> Unit = {},
 ) {
@@ -40,7 +40,7 @@ fun Toolbar(
             modifier = Modifier.fillMaxWidth().height(Size.x600).padding(horizontal = Spacing.x100),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            viewData.navigation.icon?.let { ToolbarIcon(it) { onSearchClick(viewData.navigation) } }
+            viewData.navigation.icon?.let { ToolbarIcon(it) { onNavigationClick(viewData.navigation) } }
             Box(modifier = Modifier.weight(1f).padding(horizontal = Spacing.x100)) {
                 with(BrandDecorations) {
                     when (val content = viewData.content) {

@@ -39,8 +39,8 @@ data class ToolbarViewData(
      * An icon at the end of the bar; a tap hands it to the toolbar's onIconAction.
      */
     abstract class ToolbarAction(@param:DrawableRes val icon: Int) {
-        data object First : ToolbarAction(Icons.close_R)
-        data object Second : ToolbarAction(R.drawable.ic_settings)
+        data object Close : ToolbarAction(Icons.close_R)
+        data object Settings : ToolbarAction(R.drawable.ic_settings)
 
         abstract class Overview : ToolbarAction(R.drawable.ic_overview) {
             data object Selected : Overview()

@@ -111,9 +111,9 @@ class ClassicPaperActivity : Hilt_ClassicPaperActivity() {
     }
 
     private fun onNavigationEvent(navigationEvent: NavigationEvent) = when (navigationEvent) {
-        NavigationEvent.Settings -> router.navigateTo(context = this, destination = Router.Destination.Settings)
+        NavigationEvent.Settings -> router.navigateTo(activity = this, destination = Router.Destination.Settings)
         is NavigationEvent.Article -> router.navigateTo(
-            context = this,
+            activity = this,
             destination = Router.Destination.Article(
                 articleId = navigationEvent.articleId,
                 classicPaperId = viewModel.classicPaperId,

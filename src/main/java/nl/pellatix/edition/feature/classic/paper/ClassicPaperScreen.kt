@@ -33,7 +33,7 @@ fun ClassicPaperScreen(
     Column(Modifier.fillMaxSize()) {
         Toolbar(
             viewData = toolbarViewData,
-            onSearchClick = { onNavigationEvent(NavigationEvent.Back) },
+            onNavigationClick = { onNavigationEvent(NavigationEvent.Back) },
             onIconAction = { onToolbarActionToggle() },
         )
         when (viewState) {

@@ -229,7 +229,7 @@ private fun EditionScreenMainContent(
 
                 Toolbar(
                     viewData = toolbarViewData,
-                    onSearchClick = { onNavigationEvent(NavigationEvent.Search) },
+                    onNavigationClick = { onNavigationEvent(NavigationEvent.Search) },
                     onIconAction = { onNavigationEvent(NavigationEvent.Settings) }
                 )
             }

@@ -313,13 +313,12 @@ private fun EditionScreenMainContent(
                     viewData = toolbarViewData,
                     onIconAction = { toolbarAction: ToolbarViewData.ToolbarAction ->
                         when (toolbarAction) {
-                            // First closes the edition screen and Second opens settings. A
-                            // decoration tap also closes the screen.
-                            ToolbarViewData.ToolbarAction.First -> onNavigationEvent(
+                            // A decoration tap also closes the screen.
+                            ToolbarViewData.ToolbarAction.Close -> onNavigationEvent(
                                 NavigationEvent.CloseEditionScreen,
                             )
 
-                            ToolbarViewData.ToolbarAction.Second -> onNavigationEvent(NavigationEvent.Settings)
+                            ToolbarViewData.ToolbarAction.Settings -> onNavigationEvent(NavigationEvent.Settings)
                         }
                     },
                     onDecorationAction = { _: ToolbarViewData.Decoration ->

@@ -47,7 +47,7 @@ class OverviewActivity : Hilt_OverviewActivity() {
             }
             val toolbar = viewModel.toolbarViewState.collectAsStateWithLifecycle().value as ToolbarViewState.Content
             Column(modifier = Modifier.fillMaxSize().background(AppTheme.colors.backgroundPrimary)) {
-                Toolbar(toolbar.viewData, onSearchClick = { finish() })
+                Toolbar(toolbar.viewData, onNavigationClick = { finish() })
                 when (val state = viewModel.viewState.collectAsStateWithLifecycle().value) {
                     OverviewViewState.Loading -> LoadingScreen(modifier = Modifier.fillMaxSize())
                     is OverviewViewState.Success -> OverviewScreenContent(state.viewData, viewModel::onInteraction)

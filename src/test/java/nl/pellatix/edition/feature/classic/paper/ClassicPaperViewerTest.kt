@@ -46,7 +46,7 @@ class ClassicPaperViewerTest {
         ).setup().get()
         val destinations = mutableListOf<Router.Destination>()
         activity.router = object : Router {
-            override fun navigateTo(context: Activity, destination: Router.Destination) { destinations += destination }
+            override fun navigateTo(activity: Activity, destination: Router.Destination) { destinations += destination }
             override fun openFeedback(activity: Activity) = Unit
         }
         compose.onNodeWithText("Start Download").performClick()

@@ -45,7 +45,7 @@ class WebViewIntegrationActivity : Hilt_WebViewIntegrationActivity() {
 internal fun AppCompatActivity.showWithToolbar(content: ToolbarViewData.Content, savedInstanceState: Bundle?, fragment: () -> Fragment) {
     setContentView(`R$layout`.activity_toolbar_fragment)
     requireViewById<ComposeView>(`R$id`.toolbar).setContent {
-        Toolbar(ToolbarViewData(ToolbarViewData.ToolbarNavigation.Back, content), onSearchClick = { finish() })
+        Toolbar(ToolbarViewData(ToolbarViewData.ToolbarNavigation.Back, content), onNavigationClick = { finish() })
     }
     if (savedInstanceState == null) {
         supportFragmentManager.beginTransaction().replace(`R$id`.fragment_container, fragment()).commit()

@@ -42,7 +42,7 @@ class FirebaseTracker @Inject constructor(
         val eventWithDefaults = event.prependBundle(eventFactory.defaultTrackingBundle())
         val eventLimit = eventWithDefaults.checkEventIsWithinLimits()
         // An event that breaks the limits is only logged. It is still flattened and sent below.
-        if (eventLimit !is FirebaseEventLimit.Valid && eventLimit is FirebaseEventLimit.Invalid) {
+        if (eventLimit is FirebaseEventLimit.Invalid) {
             Tolbaaken.error(message = "Invalid tracking event: ${eventLimit.message}")
         }
 

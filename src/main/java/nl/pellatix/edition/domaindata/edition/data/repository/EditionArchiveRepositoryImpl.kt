@@ -15,7 +15,7 @@ class EditionArchiveRepositoryImpl @Inject constructor(
     private val localDataSource: EditionArchiveLocalDataSource,
     private val responseMapper: EditionArchiveResponseMapper,
 ) : EditionArchiveRepository {
-    override suspend fun gerArchiveItems(): ResultOf<List<EditionArchiveItem>, FetchEditionArchiveError> =
+    override suspend fun getArchiveItems(): ResultOf<List<EditionArchiveItem>, FetchEditionArchiveError> =
         localDataSource.getArchive().fold(
             onSuccess = { items -> responseMapper(items).takeIf { it.isNotEmpty() }?.let { ResultOf.Success(it) } ?: ResultOf.Error(FetchEditionArchiveError.EmptyArchive) },
             onFailure = { ResultOf.Error(FetchEditionArchiveError.Unknown(it.message.orEmpty())) },

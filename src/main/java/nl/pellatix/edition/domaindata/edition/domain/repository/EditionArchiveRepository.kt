@@ -10,5 +10,5 @@ interface EditionArchiveRepository {
      * Returns the archive items on success, or a FetchEditionArchiveError saying why fetching
      * failed.
      */
-    suspend fun gerArchiveItems(): ResultOf<List<EditionArchiveItem>, FetchEditionArchiveError>
+    suspend fun getArchiveItems(): ResultOf<List<EditionArchiveItem>, FetchEditionArchiveError>
 }

@@ -18,5 +18,5 @@ class GetEditionArchiveItemsUseCase @Inject constructor(
      * FetchEditionArchiveError reach the caller unchanged.
      */
     suspend operator fun invoke(): ResultOf<List<EditionArchiveItem>, FetchEditionArchiveError> =
-        editionArchiveRepository.gerArchiveItems()
+        editionArchiveRepository.getArchiveItems()
 }

@@ -30,7 +30,6 @@ class GetPublicAppInfoDataUseCase @Inject constructor(
     suspend operator fun invoke(): AppInfo {
         val dpgBrand = dpgBrand.name
         val urbnId = authRepository.getUserId()
-        val appVersion = appVersion
         val pushToken = pushTokenRepository.getPushToken()
         val fcmToken = firebaseInstanceIdRepository.getFirebaseInstanceId()
         val advertisingId = advertisementIdProvider.getId()
