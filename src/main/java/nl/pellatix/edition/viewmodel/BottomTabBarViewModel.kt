@@ -16,10 +16,10 @@ import nl.pellatix.edition.domaindata.legacy.edition.domain.usecase.DismissEditi
 import nl.pellatix.edition.domaindata.legacy.edition.domain.usecase.ObserveEditionBottomNavigationCoachMarkStateUseCase
 import nl.pellatix.edition.domaindata.legacy.edition.domain.usecase.ObserveEditionCoachMarksUseCase
 import nl.pellatix.edition.feature.component.tracking.domain.AnalyticsDispatcher
+import nl.pellatix.edition.feature.component.tracking.domain.newBottomNavClickEvent
 import nl.pellatix.edition.feature.component.tracking.legacy.TrackingManager
 import nl.pellatix.edition.feature.legacy.edition.coachmark.EditionBottomNavigationCoachMarkViewData
 import nl.pellatix.edition.foundation.coroutines.launch
-import unnamed.newBottomNavClickEvent
 
 @HiltViewModel
 class BottomTabBarViewModel @Inject constructor(

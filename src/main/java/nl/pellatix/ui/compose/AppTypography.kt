@@ -36,8 +36,8 @@ class AppTypography(private val appColors: AppColors) {
     inner class QuoteTeaserTypography {
         val label = BrandTypography.quoteTeaserLabelFontStyle(appColors)
         val sublabel = BrandTypography.quoteTeaserSublabelFontStyle(appColors)
-        val title = BrandTypography.quoteTeaseTitleFontStyle(appColors)
-        val intro = BrandTypography.quoteTeaseIntroFontStyle(appColors)
+        val title = BrandTypography.quoteTeaserTitleFontStyle(appColors)
+        val intro = BrandTypography.quoteTeaserIntroFontStyle(appColors)
     }
 
     inner class PushSettingTypography {

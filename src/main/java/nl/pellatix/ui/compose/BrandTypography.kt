@@ -234,7 +234,7 @@ object BrandTypography: BrandTypographyBase {
     )
 
     // Text is drawn in the background color on a text-primary highlight
-    override fun quoteTeaseTitleFontStyle(appColors: AppColors) = TextStyle(
+    override fun quoteTeaserTitleFontStyle(appColors: AppColors) = TextStyle(
         color = appColors.background,
         fontSize = 26.sp,
         fontStyle = FontStyle.Normal,
@@ -246,7 +246,7 @@ object BrandTypography: BrandTypographyBase {
         background = appColors.textPrimary,
     )
 
-    override fun quoteTeaseIntroFontStyle(appColors: AppColors) = TextStyle(
+    override fun quoteTeaserIntroFontStyle(appColors: AppColors) = TextStyle(
         color = appColors.textPrimary,
         fontSize = 16.sp,
         fontStyle = FontStyle.Normal,

@@ -5,6 +5,8 @@ import be.pellatix.advertising.userprofile.config.InitConfigHandler
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.runBlocking
+import nl.pellatix.edition.feature.component.tracking.domain.newBottomNavClickEvent
+import nl.pellatix.edition.feature.component.tracking.domain.newMenuLinkEvent
 import nl.pellatix.edition.integration.AdvertisementConfigRepositoryImpl
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,8 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.newBottomNavClickEvent
-import unnamed.newMenuLinkEvent
 
 @RunWith(RobolectricTestRunner::class)
 class MainApplicationTest {

@@ -185,8 +185,7 @@ fun MainToolbar(
                     actionIcons.value.forEach { menuItem ->
 
                         IconButton(onClick = {
-                            val enabled = config.isMenuItemEnabled(menuItem)
-                            if (enabled) {
+                            if (config.isMenuItemEnabled(menuItem)) {
                                 // Disabled items stay visible, drawn with their configured alpha,
                                 // but their clicks do nothing.
                                 documentState.toggleView(menuItem)

@@ -21,6 +21,8 @@ import nl.pellatix.edition.domain.data.settings.domain.model.SettingsItem
 import nl.pellatix.edition.domain.data.settings.domain.model.SettingsViewData
 import nl.pellatix.edition.domain.data.settings.domain.usecase.GetSettingsMenuUseCase
 import nl.pellatix.edition.feature.component.tracking.domain.AnalyticsDispatcher
+import nl.pellatix.edition.feature.component.tracking.domain.menuNavClickEvent
+import nl.pellatix.edition.feature.component.tracking.domain.newMenuLinkEvent
 import nl.pellatix.edition.feature.component.tracking.legacy.TrackingManager
 import nl.pellatix.edition.feature.component.tracking.legacy.tracker.screenview.ScreenViewEvent
 import nl.pellatix.edition.foundation.coroutines.launch
@@ -32,8 +34,6 @@ import nl.pellatix.edition.ui.menu.SettingsMenuMapper
 import nl.pellatix.edition.ui.menu.UserSession
 import nl.pellatix.ui.utils.toViewData
 import org.jetbrains.annotations.VisibleForTesting
-import unnamed.menuNavClickEvent
-import unnamed.newMenuLinkEvent
 
 @HiltViewModel
 class SettingsMenuViewModel @Inject constructor(

@@ -153,8 +153,8 @@ interface BrandTypographyBase {
     fun balconyTeaserTitleFontStyle(appColors: AppColors): TextStyle
     fun quoteTeaserLabelFontStyle(appColors: AppColors): TextStyle
     fun quoteTeaserSublabelFontStyle(appColors: AppColors): TextStyle
-    fun quoteTeaseTitleFontStyle(appColors: AppColors): TextStyle
-    fun quoteTeaseIntroFontStyle(appColors: AppColors): TextStyle
+    fun quoteTeaserTitleFontStyle(appColors: AppColors): TextStyle
+    fun quoteTeaserIntroFontStyle(appColors: AppColors): TextStyle
     fun duoBasicTeaserItemTitleFontStyle(appColors: AppColors): TextStyle
     fun duoBasicTeaserItemLabelFontStyle(appColors: AppColors): TextStyle
     fun duoBasicTeaserItemSubLabelFontStyle(appColors: AppColors): TextStyle

@@ -12,10 +12,10 @@ import nl.pellatix.edition.component.toolbar.ui.Toolbar
 import nl.pellatix.edition.component.toolbar.ui.ToolbarViewData
 import nl.pellatix.edition.feature.component.pdfviewer.presentation.ui.PdfView
 import nl.pellatix.edition.feature.component.pdfviewer.presentation.ui.PdfViewEvent
+import nl.pellatix.edition.feature.edition.provisional.ClassicPaperDownloadButtonExample
 import nl.pellatix.edition.feature.edition.provisional.ClassicPaperDownloadViewModel
 import nl.pellatix.edition.feature.edition.provisional.EditionDownloadState
 import nl.pellatix.edition.navigation.model.NavigationEvent
-import unnamed.ClassicPaperDownloadButtonExample
 
 /**
  * The toolbar (back, title, overview toggle) over the paper's pages, or over its download while it

@@ -22,6 +22,7 @@ import nl.pellatix.edition.feature.edition.archive.model.ArchiveClassicPaperView
 import nl.pellatix.edition.feature.edition.archive.model.ArchiveListViewData
 import nl.pellatix.edition.feature.edition.archive.model.EditionArchiveItemViewData
 import nl.pellatix.edition.feature.edition.classicpaper.model.ClassicPaperCoverViewData.ClassicPaperCoverViewStyle
+import nl.pellatix.edition.feature.edition.provisional.ClassicPaperDownloadButtonExample
 import nl.pellatix.edition.navigation.model.NavigationEvent
 import nl.pellatix.edition.ui.components.image.ImagePresenter
 import nl.pellatix.edition.ui.components.screensize.get
@@ -32,7 +33,6 @@ import nl.pellatix.edition.ui.components.system.colors.defaultTextColor
 import nl.pellatix.edition.ui.components.system.colors.invoke
 import nl.pellatix.edition.ui.components.system.dimensions.Size
 import nl.pellatix.edition.ui.components.system.dimensions.Spacing
-import unnamed.ClassicPaperDownloadButtonExample
 
 @Composable
 fun ClassicPaperScreen(onClassicPaperNavigationEvent: (NavigationEvent.ClassicNewspaperEdition) -> Unit) {

@@ -1,4 +1,4 @@
-package unnamed
+package nl.pellatix.edition.feature.edition.provisional
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -17,8 +17,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import nl.pellatix.edition.feature.edition.provisional.ClassicPaperDownloadViewModel
-import nl.pellatix.edition.feature.edition.provisional.EditionDownloadState
 import nl.pellatix.edition.ui.components.system.dimensions.Spacing
 
 @Composable

@@ -1,6 +1,5 @@
-package unnamed
+package nl.pellatix.edition.feature.component.tracking.domain
 
-import nl.pellatix.edition.feature.component.tracking.domain.AnalyticsDispatcher
 import nl.pellatix.edition.feature.component.tracking.model.event.FirebaseTrackingEvent
 
 fun AnalyticsDispatcher.newBottomNavClickEvent(label: String) = dispatch(
