@@ -189,11 +189,11 @@ class AmaliaConfiguration @Inject constructor(
             ),
             AmaliaGameDataModule(
                 "aHVtb19zdGl0Y2hlckBteWNoYW5uZWxzLmNvbTp3R01Ic3ozaUtQTE8=",
-                settings = AmaliaConfigurationConfigure3
+                settings = GameDataSettingsConfigurer
             ),
             AmaliaPlayerCommonModule(
-                featureProvider = AmaliaConfigurationConfigure4,
-                settingsBuilder = AmaliaConfigurationConfigure5,
+                featureProvider = PlayerCommonFeatureProvider,
+                settingsBuilder = PlayerCommonSettingsConfigurer,
             ),
             AmaliaPlayerCompatModule(
                 settings = {}
@@ -246,33 +246,33 @@ class AmaliaConfiguration @Inject constructor(
                 settings = PushProviderSettingsConfigurer,
             ),
             AmaliaPodcastDataModule(
-                settingsBuilder = AmaliaConfigurationConfigure30,
+                settingsBuilder = PodcastDataSettingsConfigurer,
             ),
             AmaliaPodcastUiModule(
-                settings = AmaliaConfigurationConfigure31,
+                settings = PodcastUiSettingsConfigurer,
             ),
             AmaliaPodcastBookmarkModule(
-                settings = AmaliaConfigurationConfigure32,
+                settings = PodcastBookmarkSettingsConfigurer,
             ),
             AmaliaVideoUiModule(
-                settings = AmaliaConfigurationConfigure33(font),
+                settings = VideoUiSettingsConfigurer(font),
             ),
-            AmaliaVideoDataModule(settings = AmaliaConfigurationConfigure34),
-            AmaliaMessagingModule(messaging = AmaliaConfigurationConfigure35(), settings = AmaliaConfigurationConfigure36),
-            AmaliaClientApiModule(settings = AmaliaConfigurationConfigure37),
-            AmaliaTrackingModule(settings = AmaliaConfigurationConfigure38),
+            AmaliaVideoDataModule(settings = VideoDataSettingsConfigurer),
+            AmaliaMessagingModule(messaging = NoOpPlatformMessageHandler(), settings = MessagingSettingsConfigurer),
+            AmaliaClientApiModule(settings = ClientApiSettingsConfigurer),
+            AmaliaTrackingModule(settings = TrackingSettingsConfigurer),
             AmaliaAuthCoreModule(
                 authProvider = AmaliaAuthProvider(
                     getPayWallStateUseCase,
                     router,
                     getActivity
                 ),
-                settingsBuilder = AmaliaConfigurationConfigure39
+                settingsBuilder = AuthCoreSettingsConfigurer
             ),
-            AmaliaBffNetworkClientModule(settings = AmaliaConfigurationConfigure40),
+            AmaliaBffNetworkClientModule(settings = BffNetworkClientSettingsConfigurer),
             AmaliaDestinationGamesDataModule(
                 bffEnvironment = gamesDestinationBffEnvironment,
-                settings = AmaliaConfigurationConfigure41
+                settings = DestinationGamesDataSettingsConfigurer
             ),
             selectivesAmaliaDestinationGamesModule(gamesBrandStyle, feedbackLauncher),
             selectivesAmaliaDestinationGamesPlayerModule(
@@ -281,13 +281,13 @@ class AmaliaConfiguration @Inject constructor(
                 feedbackLauncher,
             ),
             AmaliaDestinationCommonUiModule(
-                settings = AmaliaConfigurationConfigure43,
+                settings = DestinationCommonUiSettingsConfigurer,
             ),
             AmaliaGamePlayerModule(
                 launcher = null,
-                settings = AmaliaConfigurationConfigure44,
+                settings = GamePlayerSettingsConfigurer,
             ),
-            AmaliaGameOverlayModule(settings = AmaliaConfigurationConfigure45),
+            AmaliaGameOverlayModule(settings = GameOverlaySettingsConfigurer),
             AmaliaMiniplayerUiModule(
                 theme = MCDPGMiniplayerThemeData(
                     values = MCDPGMiniplayerValues(true),
@@ -313,16 +313,16 @@ class AmaliaConfiguration @Inject constructor(
                         titleFontWeight = AmaliaModuleSettingsFontWeight(value = 500)
                     )
                 ),
-                settings = AmaliaConfigurationConfigure46
+                settings = MiniplayerUiSettingsConfigurer
             ),
             AmaliaCommonDataModule(
-                settings = AmaliaConfigurationConfigure47
+                settings = CommonDataSettingsConfigurer
             ),
             AmaliaCommonViewModule(
-                settings = AmaliaConfigurationConfigure48,
+                settings = CommonViewSettingsConfigurer,
             ),
             AmaliaPersistenceModule(
-                settingsBuilder = AmaliaConfigurationConfigure49,
+                settingsBuilder = PersistenceSettingsConfigurer,
             ),
             AmaliaCommonActivityModule(
                 settings = {},

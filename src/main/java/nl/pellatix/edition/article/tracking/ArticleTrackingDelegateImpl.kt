@@ -67,13 +67,12 @@ class ArticleTrackingDelegateImpl @Inject constructor(trackingDelegate: Tracking
         if (isScoped()) {
             // If no visible element was ever recorded, no leave event is sent.
             lastVisibleArticleElement?.let {
-                val firebaseScreenInfoEvent = FirebaseTrackingEvent(
+                FirebaseTrackingEvent(
                     "event" to "article_leave",
                     "last_element_index" to it.lastVisibleBlockIndex + 1,
                     "element_total" to it.totalElements,
                     "last_element_id" to it.lastVisibleBlockId,
-                )
-                firebaseScreenInfoEvent.track()
+                ).track()
             }
         }
     }

@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Injector entry point of GameDetailsActivity. GameDetailsActivity is not written yet, so this has no inject method.
+ * Injector entry point of GameDetailsActivity. GameDetailsActivity has no injected members, so this has no inject method.
  */
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)

@@ -27,7 +27,7 @@ fun Feed(
     title: String?,
     stateHolder: FeedStateHolder,
     snackbarHostState: SnackbarHostState,
-    onInteraction: (interactionSource: TeaserInteraction) -> Unit,
+    onInteraction: (interaction: TeaserInteraction) -> Unit,
     advertisementConfig: Map<String, String> = mapOf(),
     onLoginRequired: (@Composable () -> Unit)? = null,
     emptyListPage: (@Composable () -> Unit)? = null,
@@ -42,7 +42,7 @@ fun Feed(
     val forceHideHeaders by remember { stateHolder.forceHideHeaders }
     // True only when neither the feed nor the more button is in error, and the success list
     // scrolls to top only then.
-    val fullScreenError = feedState !is FeedState.Error && moreButtonState !is FeedMoreButtonState.Error
+    val noError = feedState !is FeedState.Error && moreButtonState !is FeedMoreButtonState.Error
 
     Box(
         modifier = modifier
@@ -61,7 +61,7 @@ fun Feed(
                     title,
                     advertisementConfig,
                     onInteraction,
-                    state.shouldScrollToTheTop && fullScreenError,
+                    state.shouldScrollToTheTop && noError,
                     moreButtonState,
                     forceHideHeaders,
                     emptyListPage,

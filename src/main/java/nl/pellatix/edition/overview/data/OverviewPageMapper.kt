@@ -2,16 +2,20 @@ package nl.pellatix.edition.overview.data
 
 import com.q42.tolbaaken.Tolbaaken
 import com.q42.tolbaaken.TolbaakenLogLevel
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
 import javax.inject.Inject
 import nl.pellatix.edition.image.data.converters.toModel
 import nl.pellatix.edition.overview.data.dto.OverviewPageBlockDto
 import nl.pellatix.edition.overview.data.dto.OverviewPageBodyHeaderBlockDto
 import nl.pellatix.edition.overview.data.dto.OverviewPageContentItemDto
 import nl.pellatix.edition.overview.data.dto.OverviewPageDto
+import nl.pellatix.edition.overview.data.dto.OverviewPageTapActionDto
 import nl.pellatix.edition.overview.domain.model.OverviewPage
 import nl.pellatix.edition.overview.domain.model.OverviewPageBlock
 import nl.pellatix.edition.overview.domain.model.OverviewPageBodyHeaderBlock
 import nl.pellatix.edition.overview.domain.model.OverviewPageContentItem
+import nl.pellatix.edition.overview.domain.model.OverviewPageTapAction
 
 /**
  * Unrecognised block types, variants, content types and tap actions map to Unknown or DEFAULT
@@ -166,5 +170,29 @@ class OverviewPageMapper @Inject constructor() {
 
             OverviewPageContentItem.ContentType.Unknown
         }
+    }
+}
+
+fun OverviewPageTapActionDto.toModel(): OverviewPageTapAction = when (this) {
+    is OverviewPageTapActionDto.Overview -> OverviewPageTapAction.Overview(
+        encodedUrlPath = URLEncoder.encode(urlPath, StandardCharsets.UTF_8.toString())
+    )
+
+    is OverviewPageTapActionDto.Url -> OverviewPageTapAction.Url(
+        url = url
+    )
+    is OverviewPageTapActionDto.Article -> OverviewPageTapAction.Article(
+        id = shortId
+    )
+
+    // UnknownDto is matched as a single object, so the log shows its toString rather than the raw
+    // server value.
+    OverviewPageTapActionDto.UnknownDto -> {
+        Tolbaaken.log(
+            message = "Unknown tap action type: $this, defaulting to Unknown",
+            logLevel = TolbaakenLogLevel.Warn
+        )
+
+        OverviewPageTapAction.Unknown
     }
 }

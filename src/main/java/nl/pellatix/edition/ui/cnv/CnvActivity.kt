@@ -1,7 +1,6 @@
 package nl.pellatix.edition.ui.cnv
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -78,7 +77,7 @@ class CnvActivity : Hilt_CnvActivity() {
             editionDate: String?,
             pdfUrl: String,
             publicationDate: String,
-        ) = Intent(activity as Context, CnvActivity::class.java).putExtras(
+        ) = Intent(activity, CnvActivity::class.java).putExtras(
             bundleOf(
                 EXTRA_EDITION_NAME to editionName,
                 EXTRA_EDITION_DATE to editionDate,

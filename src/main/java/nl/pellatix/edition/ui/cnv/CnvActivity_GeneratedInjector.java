@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Injector entry point of CnvActivity. CnvActivity is not written yet, so this has no inject method.
+ * Injector entry point of CnvActivity.
  */
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)

@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Injector entry point of CnvArticleViewPagerActivity. CnvArticleViewPagerActivity is not written yet, so this has no inject method.
+ * Injector entry point of CnvArticleViewPagerActivity.
  */
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)

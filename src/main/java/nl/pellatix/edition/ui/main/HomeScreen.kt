@@ -108,7 +108,7 @@ private fun BottomBarTab(
 
 /**
  * The screen of the selected tab: its feed where it has one, with taps handed to
- * [onNavigationEvent]; the other tabs' screens are not written yet and show their title.
+ * [onNavigationEvent]; the other tabs show their title.
  */
 @Composable
 internal fun HomeTabScreen(

@@ -50,22 +50,21 @@ class LaunchStateResolverImpl @Inject constructor(
     // Only user-resolvable errors are reported; anything else counts as success.
     private fun getGooglePlayServicesResult(activity: Activity): Int {
         val googleApiAvailability = GoogleApiAvailability.getInstance()
-        val googlePlayServicesAvailable =
+        val resultCode =
             googleApiAvailability.isGooglePlayServicesAvailable(activity)
         // SUCCESS is checked first, so isUserResolvableError is only consulted for actual error
         // codes.
-        return if (googlePlayServicesAvailable == ConnectionResult.SUCCESS) {
+        return if (resultCode == ConnectionResult.SUCCESS) {
             ConnectionResult.SUCCESS
-        } else if (googleApiAvailability.isUserResolvableError(googlePlayServicesAvailable)) {
-            googlePlayServicesAvailable
+        } else if (googleApiAvailability.isUserResolvableError(resultCode)) {
+            resultCode
         } else {
             ConnectionResult.SUCCESS
         }
     }
 
     private fun restartEvent(intent: Intent): Boolean {
-        val launcherParams = LauncherParams(intent)
-        return launcherParams.shouldChangeHost(
+        return LauncherParams(intent).shouldChangeHost(
             apiHostRepo = apiHostRepo
         )
     }

@@ -64,7 +64,7 @@ class OnboardingLoginInformationActivity : Hilt_OnboardingLoginInformationActivi
     companion object {
         private const val EXTRA_ONBOARDING_FLOW = "onboarding_flow"
 
-        /** The sign-in stand-in goes to no page after a login, so [redirectUrl] is not used. */
+        /** No page is opened after a login, so [redirectUrl] is not used. */
         @Suppress("UNUSED_PARAMETER")
         fun createIntent(context: Context, onboardingFlow: Boolean, redirectUrl: String?): Intent =
             Intent(context, OnboardingLoginInformationActivity::class.java).putExtra(EXTRA_ONBOARDING_FLOW, onboardingFlow)

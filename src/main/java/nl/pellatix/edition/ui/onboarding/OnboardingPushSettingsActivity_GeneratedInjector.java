@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Injector entry point of OnboardingPushSettingsActivity. OnboardingPushSettingsActivity is not written yet, so this has no inject method.
+ * Injector entry point of OnboardingPushSettingsActivity. The app has no OnboardingPushSettingsActivity, so this has no inject method.
  */
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)

@@ -5,7 +5,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Injector entry point of OnboardingPushSettingsFragment. OnboardingPushSettingsFragment is not written yet, so this has no inject method.
+ * Injector entry point of OnboardingPushSettingsFragment. The app has no OnboardingPushSettingsFragment, so this has no inject method.
  */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)

@@ -71,7 +71,7 @@ fun DpgBrand.toContentItemIntroTextStyle() : ResponsiveTextStyle {
  * Uses the same rule as the intro: the brand may swap the font family only. It is smaller than the
  * intro and has a tighter line height.
  */
-fun DpgBrand.toContentItemDateTestStyle() : ResponsiveTextStyle {
+fun DpgBrand.toContentItemDateTextStyle() : ResponsiveTextStyle {
     var style = TextStyle(
         fontFamily = AppFontFamily.Unbranded.roboto,
         fontSize = FontSize.x80,

@@ -16,7 +16,7 @@ import nl.pellatix.edition.viewdata.ViewDataColor
 
 /**
  * Brand decides text styles and colours. Intro, label, subLabel and image stay null when the item
- * has none. readingTime holds the publication date formatted as day, month, year and time.
+ * has none. date holds the publication date formatted as day, month, year and time.
  */
 fun OverviewPageContentItem.toViewData(brand: DpgBrand): OverviewContentItemViewData {
     return OverviewContentItemViewData(
@@ -36,11 +36,11 @@ fun OverviewPageContentItem.toViewData(brand: DpgBrand): OverviewContentItemView
         subLabel = subLabel?.let { brand.toSubLabelStyleableViewDataString(it) },
         date = StyleableViewDataString(
             text = RawString(DateTimeUtil.toDayInMonthAndYearWithTime(publicationDateTime.toString())),
-            style = brand.toContentItemDateTestStyle(),
+            style = brand.toContentItemDateTextStyle(),
             color = brand.toContentForegroundColor()
         ),
         image = image?.let {
-            // Alt text falls back to the caption, then to an empty string, so alternativeText is
+            // Alt text falls back to the caption, then to an empty string, so contentDescription is
             // never null.
             OverviewContentItemViewData.Image(
                 imageId = it.imageId,

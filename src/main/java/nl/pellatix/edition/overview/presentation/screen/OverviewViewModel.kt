@@ -94,8 +94,7 @@ class OverviewViewModel @Inject constructor(
     private suspend fun fetchOverviewPage() {
         when (val result = getOverviewPageUseCase(urlPath)) {
             is ResultOf.Success -> {
-                val overviewPage = result.value
-                _viewState.emit(OverviewViewState.Success(overviewViewDataMapper.map(overviewPage)))
+                _viewState.emit(OverviewViewState.Success(overviewViewDataMapper.map(result.value)))
             }
 
             is ResultOf.Error -> _viewState.emit(OverviewViewState.Error(result.error.toViewData()))

@@ -10,7 +10,7 @@ import nl.pellatix.edition.ui.components.system.dimensions.Size
  */
 fun DpgBrand.toTitleDividerViewData() : OverviewBlockTitleViewData.Divider {
     // This `when` has no else branch, so every new brand must get a case here to compile.
-    val divider : OverviewBlockTitleViewData.Divider = when (this){
+    return when (this){
         DpgBrand.DeMorgen -> OverviewBlockTitleViewData.Divider.Above(
             thickness = 3.dp,
             width = OverviewBlockTitleViewData.Divider.Above.Width.FullWidth,
@@ -28,5 +28,4 @@ fun DpgBrand.toTitleDividerViewData() : OverviewBlockTitleViewData.Divider {
         // These brands show the title without any divider.
         DpgBrand.Humo, DpgBrand.Libelle, DpgBrand.Margriet -> OverviewBlockTitleViewData.Divider.None
     }
-    return divider
 }

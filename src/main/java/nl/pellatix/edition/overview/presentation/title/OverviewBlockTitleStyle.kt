@@ -8,7 +8,7 @@ import nl.pellatix.edition.ui.components.system.ResponsiveTextStyle
  */
 fun DpgBrand.toBlockTitleStyle() : ResponsiveTextStyle {
     // This `when` has no else branch, so a new brand needs a style here to compile.
-    val style = when (this) {
+    return when (this) {
         DpgBrand.Volkskrant ->ResponsiveTextStyle(
             compactStyle = OverviewBlockTitleCompactStyle.volkskrant,
             mediumAndExpandedStyle = OverviewBlockTitleExpandedStyle.volkskrant,
@@ -30,5 +30,4 @@ fun DpgBrand.toBlockTitleStyle() : ResponsiveTextStyle {
             compactStyle = OverviewBlockTitleCompactStyle.neutral,
         )
     }
-    return style
 }

@@ -1,6 +1,6 @@
 package nl.pellatix.edition.sections.data.list
 
 /**
- * The content API's section destinations; no job calls it yet.
+ * The content API's section destinations; nothing calls it yet.
  */
 interface DestinationSectionsApi

@@ -101,17 +101,16 @@ private fun asHTML(
 ): AnnotatedString {
   // The flags choose how HtmlCompat parses the markup. The result is a Spanned whose spans are
   // turned into Compose styles below.
-  val annotatedString = HtmlCompat.fromHtml(text, flags)
+  val spanned = HtmlCompat.fromHtml(text, flags)
   // Only the plain text is appended, so each span's start and end offsets map one-to-one onto the
   // built string.
-  val string = annotatedString.toString()
   return buildAnnotatedString {
-    append(string)
+    append(spanned.toString())
     // Asking for Any returns every span type. Types not listed below map to null and are dropped,
     // so their formatting is lost.
-    for (span in annotatedString.getSpans(0, annotatedString.length, Any::class.java)) {
-      val start = annotatedString.getSpanStart(span)
-      val end = annotatedString.getSpanEnd(span)
+    for (span in spanned.getSpans(0, spanned.length, Any::class.java)) {
+      val start = spanned.getSpanStart(span)
+      val end = spanned.getSpanEnd(span)
       val style =
         when (span) {
           is ForegroundColorSpan -> span.toSpanStyle()

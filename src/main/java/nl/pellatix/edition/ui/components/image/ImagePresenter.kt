@@ -67,7 +67,7 @@ fun ImagePresenter(
 ) {
     // Size.ORIGINAL decodes at the source's full size rather than the layout size. For video data,
     // the frame at 50% of the duration is taken.
-    val requestBuilder = ImageRequest
+    val request = ImageRequest
         .Builder(LocalContext.current)
         .headers(defaultCoilHeaders)
         .data(image)
@@ -85,7 +85,7 @@ fun ImagePresenter(
     }
 
     AsyncImage(
-        model = requestBuilder,
+        model = request,
         contentDescription = contentDescription,
         imageLoader = Coil.imageLoader(LocalContext.current),
         modifier = modifier.showShimmer(shimmerEffectState.value),

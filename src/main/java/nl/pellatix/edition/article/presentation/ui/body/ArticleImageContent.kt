@@ -69,13 +69,12 @@ fun ArticleImageContent(
             previewPlaceholderImage = previewPlaceholderImage,
             shimmerEffect = imageShimmerEffect,
         )
-        // Other border types draw nothing here. The cast below repeats this check on a second read
-        // of the property.
+        // Other border types draw nothing here.
         if (viewData.bottomBorder is ImageViewData.BottomBorder.Black) {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height((viewData.bottomBorder as ImageViewData.BottomBorder.Black).height)
+                    .height(viewData.bottomBorder.height)
                     .background(Color.Black)
             )
         }

@@ -3,9 +3,9 @@ package nl.pellatix.edition.article.presentation.ui.body
 import androidx.compose.runtime.Composable
 import nl.pellatix.edition.article.model.body.BodyViewData
 import nl.pellatix.edition.article.model.body.LiveBlogViewData
-import nl.pellatix.edition.article.presentation.ui.body.liveblog.LiveBlockMomentBodyItemContent
-import nl.pellatix.edition.article.presentation.ui.body.liveblog.LiveBlockMomentHeaderContent
-import nl.pellatix.edition.article.presentation.ui.body.liveblog.LiveBlockMoreButtonContent
+import nl.pellatix.edition.article.presentation.ui.body.liveblog.LiveBlogMomentBodyItemContent
+import nl.pellatix.edition.article.presentation.ui.body.liveblog.LiveBlogMomentHeaderContent
+import nl.pellatix.edition.article.presentation.ui.body.liveblog.LiveBlogMoreButtonContent
 import nl.pellatix.edition.article.presentation.ui.body.liveblog.LiveBlogHeaderContent
 import nl.pellatix.edition.article.presentation.ui.body.liveblog.LiveBlogHighlightsContent
 import nl.pellatix.edition.article.presentation.ui.body.liveblog.LiveBlogHorizontalDivider
@@ -31,16 +31,16 @@ internal fun ArticleLiveBlogContent(
     // nothing, so a new subtype needs a branch added here to appear.
     when (viewData) {
         is LiveBlogViewData.LiveBlogHeaderViewData -> LiveBlogHeaderContent(viewData)
-        is LiveBlogViewData.LiveBlogMomentHeaderViewData -> LiveBlockMomentHeaderContent(viewData)
+        is LiveBlogViewData.LiveBlogMomentHeaderViewData -> LiveBlogMomentHeaderContent(viewData)
         is LiveBlogViewData.LiveBlogMomentBodyItemViewData ->
-            LiveBlockMomentBodyItemContent(
+            LiveBlogMomentBodyItemContent(
                 viewData = viewData,
                 bodyItem = { bodyViewDataContent(viewData.item) }
             )
 
         is LiveBlogViewData.LiveBlogDividerViewData -> LiveBlogHorizontalDivider(viewData)
         is LiveBlogViewData.LiveBlogLoadOldMomentsButtonViewData ->
-            LiveBlockMoreButtonContent(
+            LiveBlogMoreButtonContent(
                 viewData,
                 onLoadOldMomentsButtonClick
             )

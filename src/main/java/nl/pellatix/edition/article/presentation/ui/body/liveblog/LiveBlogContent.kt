@@ -50,7 +50,7 @@ internal fun LiveBlogHighlightsContent(
 }
 
 @Composable
-internal fun LiveBlockMomentHeaderContent(viewData: LiveBlogViewData.LiveBlogMomentHeaderViewData) {
+internal fun LiveBlogMomentHeaderContent(viewData: LiveBlogViewData.LiveBlogMomentHeaderViewData) {
     Column(modifier = Modifier.padding(vertical = Spacing.x100)) {
         Text(viewData.time, style = AppTheme.textStyles.bodyLarge, fontSize = 12.sp, color = AppTheme.colors.textSecondary)
         Text(viewData.title, style = AppTheme.textStyles.bodyLarge, fontWeight = FontWeight.Bold)
@@ -58,7 +58,7 @@ internal fun LiveBlockMomentHeaderContent(viewData: LiveBlogViewData.LiveBlogMom
 }
 
 @Composable
-internal fun LiveBlockMomentBodyItemContent(
+internal fun LiveBlogMomentBodyItemContent(
     viewData: LiveBlogViewData.LiveBlogMomentBodyItemViewData,
     bodyItem: @Composable () -> Unit,
 ) {
@@ -71,7 +71,7 @@ internal fun LiveBlogHorizontalDivider(viewData: LiveBlogViewData.LiveBlogDivide
 }
 
 @Composable
-internal fun LiveBlockMoreButtonContent(
+internal fun LiveBlogMoreButtonContent(
     viewData: LiveBlogViewData.LiveBlogLoadOldMomentsButtonViewData,
     onLoadOldMomentsButtonClick: (buttonText: String, buttonLoadingText: String, dateTimeStamp: String) -> Unit,
 ) {

@@ -23,7 +23,7 @@ internal fun ArticleHeaderImageContent(
     viewData: HeaderImageViewData,
     alignment: HeaderItemHorizontalAlignment,
     onImageHeightSizeMeasured: ((Dp) -> Unit)? = {},
-    onImageClicked: (height: Int) -> Unit,
+    onImageClicked: (imageId: Int) -> Unit,
 ) {
     // FullWidth fills the available width but is capped by imageWidth for the current
     // AppTheme.size. Every other alignment uses the shared restricted content width.
@@ -48,11 +48,11 @@ internal fun ArticleHeaderImageContent(
                 viewData.image.photoCreditDecoration,
             ),
             onImageHeightSizeMeasured = onImageHeightSizeMeasured ?: {},
-            onImageClick = { height ->
+            onImageClick = { imageId ->
                 if (viewData.image.caption is ImageViewData.Caption.Shown) {
                     // Taps reach the caller only when the caption is Shown. Otherwise they are
                     // dropped here.
-                    onImageClicked(height)
+                    onImageClicked(imageId)
                 }
             },
         )

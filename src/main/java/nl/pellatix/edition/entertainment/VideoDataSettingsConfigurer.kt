@@ -5,7 +5,7 @@ import nl.garnolin.mcdpg.amalia.video.data.AmaliaVideoDataSettings
 /**
  * Stateless singleton; the video data builder keeps its existing values.
  */
-internal object AmaliaConfigurationConfigure34 :
+internal object VideoDataSettingsConfigurer :
     (AmaliaVideoDataSettings.Builder) -> Unit {
     override fun invoke(builder: AmaliaVideoDataSettings.Builder) {
         // No custom settings

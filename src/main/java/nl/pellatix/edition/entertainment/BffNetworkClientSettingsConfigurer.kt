@@ -5,7 +5,7 @@ import nl.garnolin.mcdpg.amalia.bff.network.client.AmaliaBffNetworkClientSetting
 /**
  * Stateless singleton; the network client builder is passed through without changes.
  */
-internal object AmaliaConfigurationConfigure40 :
+internal object BffNetworkClientSettingsConfigurer :
     (AmaliaBffNetworkClientSettings.Builder) -> Unit {
     override fun invoke(builder: AmaliaBffNetworkClientSettings.Builder) {
         // No custom settings

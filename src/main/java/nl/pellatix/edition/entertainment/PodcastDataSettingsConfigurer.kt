@@ -5,7 +5,7 @@ import nl.garnolin.mcdpg.amalia.podcast.data.AmaliaPodcastDataSettings
 /**
  * Stateless singleton; the podcast data builder is passed through without changes.
  */
-internal object AmaliaConfigurationConfigure30 :
+internal object PodcastDataSettingsConfigurer :
     (AmaliaPodcastDataSettings.Builder) -> Unit {
     override fun invoke(builder: AmaliaPodcastDataSettings.Builder) {
         // No custom settings

@@ -5,7 +5,7 @@ import nl.garnolin.mcdpg.amalia.destination.common.ui.AmaliaDestinationCommonUiS
 /**
  * Stateless singleton; the destination UI builder is passed through without changes.
  */
-internal object AmaliaConfigurationConfigure43 :
+internal object DestinationCommonUiSettingsConfigurer :
     (AmaliaDestinationCommonUiSettings.Builder) -> Unit {
     override fun invoke(builder: AmaliaDestinationCommonUiSettings.Builder) {
         // No custom settings

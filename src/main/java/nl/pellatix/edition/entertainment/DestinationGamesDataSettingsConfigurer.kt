@@ -5,7 +5,7 @@ import nl.garnolin.mcdpg.amalia.destination.games.data.AmaliaDestinationGamesDat
 /**
  * Stateless singleton; the destination games builder keeps its existing values.
  */
-internal object AmaliaConfigurationConfigure41 :
+internal object DestinationGamesDataSettingsConfigurer :
     (AmaliaDestinationGamesDataSettings.Builder) -> Unit {
     override fun invoke(builder: AmaliaDestinationGamesDataSettings.Builder) {
         // No custom settings

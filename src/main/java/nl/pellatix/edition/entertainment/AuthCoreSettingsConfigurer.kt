@@ -5,7 +5,7 @@ import nl.garnolin.mcdpg.amalia.auth.core.AmaliaAuthCoreSettings
 /**
  * Singleton hook for the auth core settings builder; it holds no state.
  */
-internal object AmaliaConfigurationConfigure39 :
+internal object AuthCoreSettingsConfigurer :
     (AmaliaAuthCoreSettings.Builder) -> Unit {
     override fun invoke(builder: AmaliaAuthCoreSettings.Builder) {
         AmaliaAuthCoreSettings.Builder()

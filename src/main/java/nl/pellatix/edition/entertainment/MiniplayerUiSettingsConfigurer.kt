@@ -5,7 +5,7 @@ import nl.garnolin.mcdpg.amalia.miniplayer.ui.AmaliaMiniplayerUiSettings
 /**
  * Stateless singleton; the miniplayer UI builder is passed through without changes.
  */
-internal object AmaliaConfigurationConfigure46 :
+internal object MiniplayerUiSettingsConfigurer :
     (AmaliaMiniplayerUiSettings.Builder) -> Unit {
     override fun invoke(builder: AmaliaMiniplayerUiSettings.Builder) {
         // No custom settings

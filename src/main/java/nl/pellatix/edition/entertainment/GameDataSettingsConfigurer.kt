@@ -5,7 +5,7 @@ import nl.garnolin.mcdpg.amalia.game.data.AmaliaGameDataSettings
 /**
  * Stateless singleton; the game data builder keeps whatever values it already holds.
  */
-internal object AmaliaConfigurationConfigure3 :
+internal object GameDataSettingsConfigurer :
     (AmaliaGameDataSettings.Builder) -> Unit {
     override fun invoke(builder: AmaliaGameDataSettings.Builder) {
         // No custom settings

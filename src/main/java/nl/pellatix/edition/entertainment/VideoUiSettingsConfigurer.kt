@@ -3,7 +3,7 @@ package nl.pellatix.edition.entertainment
 import nl.garnolin.mcdpg.amalia.video.ui.AmaliaVideoUiFonts
 import nl.garnolin.mcdpg.amalia.video.ui.AmaliaVideoUiSettings
 
-internal class AmaliaConfigurationConfigure33(private val brandFont: Int) :
+internal class VideoUiSettingsConfigurer(private val brandFont: Int) :
     (AmaliaVideoUiSettings.Builder) -> Unit {
     /**
      * All seven AmaliaVideoUiFonts slots get the same brandFont value. The arguments are

@@ -5,7 +5,7 @@ import nl.garnolin.mcdpg.amalia.player.common.AmaliaPlayerCommonSettings
 /**
  * Stateless singleton; the player common builder is passed through without changes.
  */
-internal object AmaliaConfigurationConfigure5 :
+internal object PlayerCommonSettingsConfigurer :
     (AmaliaPlayerCommonSettings.Builder) -> Unit {
     override fun invoke(builder: AmaliaPlayerCommonSettings.Builder) {
         // No custom settings

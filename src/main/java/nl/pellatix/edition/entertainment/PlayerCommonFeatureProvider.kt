@@ -2,7 +2,7 @@ package nl.pellatix.edition.entertainment
 
 import nl.garnolin.mcdpg.amalia.player.common.MCDPGPlayerCommonFeature
 
-internal object AmaliaConfigurationConfigure4 :
+internal object PlayerCommonFeatureProvider :
     () -> Set<MCDPGPlayerCommonFeature> {
     /**
      * Only HlsSubtitles is in the returned set. Any other common feature stays off unless it is

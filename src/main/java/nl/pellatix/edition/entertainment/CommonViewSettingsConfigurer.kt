@@ -5,7 +5,7 @@ import nl.garnolin.mcdpg.amalia.common.view.AmaliaCommonViewSettings
 /**
  * Stateless singleton; the common view builder is passed through without changes.
  */
-internal object AmaliaConfigurationConfigure48 :
+internal object CommonViewSettingsConfigurer :
     (AmaliaCommonViewSettings.Builder) -> Unit {
     override fun invoke(builder: AmaliaCommonViewSettings.Builder) {
         // No custom settings

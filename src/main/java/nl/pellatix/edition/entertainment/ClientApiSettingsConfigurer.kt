@@ -5,9 +5,9 @@ import nl.garnolin.mcdpg.amalia.client.api.AmaliaClientSettings
 /**
  * Receives the settings object itself rather than a builder; nothing is set on it.
  */
-internal object AmaliaConfigurationConfigure37 :
+internal object ClientApiSettingsConfigurer :
     (AmaliaClientSettings) -> Unit {
-    override fun invoke(builder: AmaliaClientSettings) {
+    override fun invoke(settings: AmaliaClientSettings) {
         // No custom settings
     }
 }

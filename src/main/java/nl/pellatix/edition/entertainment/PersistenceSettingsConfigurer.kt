@@ -5,7 +5,7 @@ import nl.garnolin.mcdpg.amalia.persistence.AmaliaPersistenceSettings
 /**
  * Stateless singleton; the persistence settings builder keeps its existing values.
  */
-internal object AmaliaConfigurationConfigure49 :
+internal object PersistenceSettingsConfigurer :
     (AmaliaPersistenceSettings.Builder) -> Unit {
     override fun invoke(builder: AmaliaPersistenceSettings.Builder) {
         // No custom settings

@@ -4,7 +4,7 @@ import nl.garnolin.mcdpg.amalia.game.overlay.AmaliaGameOverlaySettings
 import nl.garnolin.mcdpg.amalia.game.overlay.ui.theme.MCDPGGameOverlayThemeData
 import nl.pellatix.edition.feature.component.entertainment.R
 
-internal object AmaliaConfigurationConfigure45 :
+internal object GameOverlaySettingsConfigurer :
     (AmaliaGameOverlaySettings.Builder) -> Unit {
     override fun invoke(builder: AmaliaGameOverlaySettings.Builder) {
         // The overlay theme reuses the app's toolbar colour and icon resources, and the second and

@@ -6,7 +6,7 @@ import nl.garnolin.mcdpg.amalia.messaging.message.MCDPGPlatformMessage
 /**
  * Public, unlike the internal sibling hooks, so code outside this module can refer to it.
  */
-class AmaliaConfigurationConfigure35 : MCDPGPlatformMessageHandler {
+class NoOpPlatformMessageHandler : MCDPGPlatformMessageHandler {
     override fun onMessage(message: MCDPGPlatformMessage) {
         // Platform messages are ignored
     }
