@@ -208,12 +208,23 @@ class AppStart {
         capture(cnv, "classic-paper-03-cnv")
     }
 
-    /** The sample articles and an unknown one, opened as the Router opens them. */
+    /**
+     * The sample articles and an unknown one, opened as the Router opens them. The main looper and
+     * the compose clock run until each shows its [text], then some frames more for its images.
+     */
     @Test
     fun articles() {
-        for (id in listOf("a-102", "a-106", "a-201", "a-999")) {
+        val texts = listOf("a-102" to "Een zangeres over haar eerste plaat", "a-106" to "De week in tekeningen",
+            "a-201" to "Live · 3 berichten", "a-999" to "Opnieuw proberen")
+        for ((id, text) in texts) {
             launch(ArticleActivity.createIntent(appContext(), id, null, ArticleSource.DEFAULT)) {
-                waitFor { visibleText(it.window.decorView).isNotEmpty() }
+                var shown = 0 // frames since the text showed
+                for (frame in 0 until 200) {
+                    if (compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() && ++shown > 20) break
+                    compose.mainClock.advanceTimeBy(50)
+                    Thread.sleep(20)
+                    ShadowLooper.idleMainLooper()
+                }
                 capture(it, "article-$id")
             }
         }
